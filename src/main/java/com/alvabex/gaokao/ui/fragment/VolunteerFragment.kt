@@ -1,0 +1,263 @@
+package com.alvabex.gaokao.ui.fragment
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
+import com.alvabex.gaokao.R
+import com.alvabex.gaokao.adapter.VolunteerSchoolAdapter
+import com.alvabex.gaokao.adapter.VolunteerTitleAdapter
+import com.alvabex.gaokao.base.BaseMVVMFragment
+import com.alvabex.gaokao.bean.VolunteerBean
+import com.alvabex.gaokao.bean.VolunteerBeanItem
+import com.alvabex.gaokao.bean.VolunteerTitleBean
+import com.alvabex.gaokao.biz.UserBiz
+import com.alvabex.gaokao.databinding.FragHome2Binding
+import com.alvabex.gaokao.ui.activity.BuyVipActivity
+import com.alvabex.gaokao.ui.viewmodel.VolunteerModer
+import com.alvabex.gaokao.utils.GKAppUtils
+import com.alvabex.gaokao.utils.GsonUtils
+import com.alvabex.gaokao.utils.ToastUtils
+import com.alvabex.gaokao.utils.VolunteerHelper
+
+/**
+ * Volunteer form screen: a horizontal strip of batch titles and a list of volunteer rows for the
+ * selected batch.
+ */
+class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
+
+    private val mTitles: MutableList<VolunteerTitleBean> = mutableListOf()
+    private val mVoList = VolunteerBean()
+    private val mTitleAdapter: VolunteerTitleAdapter by lazy {
+        VolunteerTitleAdapter()
+    }
+
+    private var selectTitle = 0
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragHome2Binding {
+        return FragHome2Binding.inflate(layoutInflater)
+    }
+
+    override fun doInit() {
+        // titleBar pads the toolbar so it sits below the status bar.
+        val mImmersionBar = ImmersionBar.with(this, false)
+        mImmersionBar.titleBar(binding.toolbar)
+        mImmersionBar.init()
+
+        binding.idTvProvince.text = UserBiz.mUserProvince
+        // If userInfo is null, the safe call gives null and toString() turns it into the text
+        // "null".
+        binding.idTvSubject.text = UserBiz.userInfo?.subject.toString()
+        binding.idTvScore.text = UserBiz.userInfo?.score.toString()
+        binding.idTvPc.text = UserBiz.userInfo?.batch.toString()
+
+        binding.idRvBatch.layoutManager = LinearLayoutManager(
+            requireActivity(), RecyclerView.HORIZONTAL,
+            false
+        )
+        binding.idRvBatch.adapter = mTitleAdapter
+
+        binding.idRvVo.layoutManager = LinearLayoutManager(
+            requireActivity(),
+        )
+        binding.idRvVo.adapter = mVoSchoolAdapter
+
+        inPutVo()
+    }
+
+    /**
+     *  正常布局啊
+     */
+    private fun inPutVo() {
+        //当前填志愿
+        val userInfoVolunteer = VolunteerHelper.userVolunteerInfo
+        //获取本省的信息
+        val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
+        //分批信息
+        val b = userPro?.batch
+
+        // userVolunteerInfo is a JSON string. Empty means there is no saved form, so only
+        // placeholder rows are shown.
+        if (userInfoVolunteer.isEmpty()) {
+            // 添加分批信息title
+            mTitles.clear()
+            b?.forEachIndexed { index, batch ->
+                mTitles.add(
+                    VolunteerTitleBean(
+                        batch.batch_name,
+                        getBatchVolunteerNum(batch.batch_name),
+                        index == selectTitle,
+                        batch.num
+                    )
+                )
+            }
+            mTitleAdapter.submitList(mTitles)
+            // 渲染对应分批志愿信息
+            mVoList.clear()
+            // If the province config has a batch list, it must have an entry at selectTitle, or
+            // get throws.
+            val size = b?.get(selectTitle)?.num ?: 0
+            // rangeTo includes both ends, so num = 3 gives 4 empty rows.
+            for (i in 0.rangeTo(size)) {
+                mVoList.add(VolunteerBeanItem())
+            }
+
+            mVoSchoolAdapter.submitList(mVoList)
+
+        } else {
+            mTitles.clear()
+            b?.forEachIndexed { index, batch ->
+                mTitles.add(
+                    VolunteerTitleBean(
+                        batch.batch_name,
+                        getBatchVolunteerNum(batch.batch_name),
+                        index == selectTitle,
+                        batch.num
+                    )
+                )
+            }
+            mTitleAdapter.submitList(mTitles)
+
+            mVoList.clear()
+            val size = b?.get(selectTitle)?.num ?: 0
+            for (i in 0.rangeTo(size)) {
+                mVoList.add(VolunteerBeanItem())
+            }
+            // The saved item is added after the placeholders. With num = 3 the list holds 5 rows.
+            mVoList.addAll(listOf(GsonUtils.fromJson(userInfoVolunteer,VolunteerBeanItem::class.java)))
+
+            mVoSchoolAdapter.submitList(mVoList)
+        }
+    }
+
+    /**
+     *  正常布局啊
+     */
+    private fun inPutVo(it: VolunteerBean) {
+
+        //获取本省的信息
+        val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
+        //分批信息
+        val b = userPro?.batch
+
+        if (it.isEmpty()) {
+            // 添加分批信息title
+            mTitles.clear()
+            b?.forEachIndexed { index, batch ->
+                mTitles.add(
+                    VolunteerTitleBean(
+                        batch.batch_name,
+                        getBatchVolunteerNum(batch.batch_name),
+                        index == selectTitle,
+                        batch.num
+                    )
+                )
+            }
+            mTitleAdapter.submitList(mTitles)
+            // 渲染对应分批志愿信息
+            mVoList.clear()
+            val size = b?.get(selectTitle)?.num ?: 0
+            for (i in 0.rangeTo(size)) {
+                mVoList.add(VolunteerBeanItem())
+            }
+
+            mVoSchoolAdapter.submitList(mVoList)
+        } else {
+            // 添加分批信息title
+            mTitles.clear()
+            b?.forEachIndexed { index, batch ->
+                mTitles.add(
+                    VolunteerTitleBean(
+                        batch.batch_name,
+                        it.size,
+                        index == selectTitle,
+                        batch.num
+                    )
+                )
+            }
+            mTitleAdapter.submitList(mTitles)
+
+            // 渲染对应分批志愿信息
+            mVoList.clear()
+            val size = b?.get(selectTitle)?.num ?: 0
+            for (i in 0.rangeTo(size)) {
+                mVoList.add(VolunteerBeanItem())
+            }
+            // Items replace placeholders at the same index. More than num + 1 items makes the set
+            // throw.
+            it.forEachIndexed { index, volunteer ->
+                mVoList[index] = volunteer
+            }
+
+            mVoSchoolAdapter.submitList(mVoList)
+
+
+        }
+    }
+
+    override fun doEvent() {
+
+        mVoSchoolAdapter.addOnItemChildClickListener(R.id.idLlYesSort) { adapter, view, position ->
+
+        }
+        mVoSchoolAdapter.addOnItemChildClickListener(R.id.idLlYesDelete) { adapter, view, position ->
+
+        }
+        mVoSchoolAdapter.addOnItemChildClickListener(R.id.idLlYesUp) { adapter, view, position ->
+
+        }
+        mVoSchoolAdapter.addOnItemChildClickListener(R.id.idLlYesDown) { adapter, view, position ->
+
+        }
+
+        mTitleAdapter.setOnItemClickListener { adapter, view, position ->
+            mTitleAdapter.setSel(position)
+            mTitleAdapter.notifyDataSetChanged()
+
+        }
+
+        binding.idTvExportForm.setOnClickListener {
+            ToastUtils.showShortToast("导出点击")
+        }
+
+        binding.idTvOneClickFill.setOnClickListener {
+            // Smart filling runs only for VIP users. Everyone else is sent to the purchase screen.
+            if (UserBiz.vipState){
+                // 已経vip 开始智能填报
+                vm?.oneVo()
+            }else {
+                startActivity(Intent(requireActivity(),BuyVipActivity::class.java))
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        // Each new result rebuilds both the titles and the rows from the province batch config.
+        vm?.volunteerData?.observe(this) {
+            inPutVo(it)
+        }
+
+        vm?.userVolunteerData?.observe(this){
+
+        }
+    }
+
+    private val mVoSchoolAdapter: VolunteerSchoolAdapter by lazy {
+        VolunteerSchoolAdapter()
+    }
+
+    private var mCurrentBatchName = "本科批"
+
+
+    private fun getBatchVolunteerNum(batchName: String): Int {
+        // Counts the saved forms whose batch matches batchName.
+        return VolunteerHelper.getVolunteerFormListBtBatchName(batchName).size
+    }
+
+
+}

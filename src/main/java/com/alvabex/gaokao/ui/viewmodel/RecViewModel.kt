@@ -1,0 +1,201 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.reflect.TypeToken
+import com.alvabex.gaokao.base.BaseViewModel
+import com.alvabex.gaokao.bean.CollegesFirstBean
+import com.alvabex.gaokao.bean.MajorFirstBean
+import com.alvabex.gaokao.bean.ProvinceConfigBean
+import com.alvabex.gaokao.bean.SchoolRecBean
+import com.alvabex.gaokao.bean.WorkFirstBean
+import com.alvabex.gaokao.net.ApiFactory
+import com.alvabex.gaokao.utils.GsonUtils
+import com.alvabex.gaokao.utils.ToastUtils
+
+/**
+ * 推荐页面ViewModel
+ */
+class RecViewModel : BaseViewModel() {
+
+    /**
+     * This holds the school type filter list. It is replaced whole by each successful
+     * getSelectSchoolTypeList call.
+     */
+    val collegesList = MutableLiveData<CollegesFirstBean>()
+    /**
+     * This holds the provinces that getCityList_2 built from the embedded table.
+     */
+    val cityList = MutableLiveData<List<String>>()
+
+    /**
+     * There is one LiveData per 冲 mode: 1 is type plus city, 2 is major, 3 is career. Null is
+     * allowed so a list can be cleared.
+     */
+    val chongList1 = MutableLiveData<List<SchoolRecBean>?>()
+    val chongList2 = MutableLiveData<List<SchoolRecBean>?>()
+    val chongList3 = MutableLiveData<List<SchoolRecBean>?>()
+
+    /**
+     * These are the 稳 and 保 results. Both are queried by school type and city.
+     */
+    val wenList = MutableLiveData<List<SchoolRecBean>?>()
+    val baoList = MutableLiveData<List<SchoolRecBean>?>()
+
+    /**
+     * Career lists split by type: "1" goes to the first list, anything else to the second.
+     */
+    val carerList1 = MutableLiveData<List<WorkFirstBean>?>()
+    val carerList2 = MutableLiveData<List<WorkFirstBean>?>()
+
+    /**
+     * Major lists split by level: "1" goes to the first list, anything else to the second.
+     */
+    val majorList1 = MutableLiveData<List<MajorFirstBean>?>()
+    val majorList2 = MutableLiveData<List<MajorFirstBean>?>()
+
+    //学校类型筛选列表
+
+
+    //1 学校类型列表
+    fun getSelectSchoolTypeList() {
+        // The result block assigns the response straight to collegesList without checking it for
+        // empty.
+        launchFlow({}, {
+            ApiFactory.api.getSelectSchoolType()
+        }, {
+            //更新类型列表
+            collegesList.value = it
+        })
+    }
+
+    fun getCityList_2() {
+        // This type token describes the element type that GsonUtils needs to build the list of
+        // ProvinceConfigBean.
+        val type = object : TypeToken<List<ProvinceConfigBean>>() {
+        }.type
+        // The province table is embedded in the code, so this list never depends on the network
+        // and changes only when this string is edited. Each entry's isShow flag decides whether
+        // its province is offered.
+        val provincesConfigList = GsonUtils.fromJson<MutableList<ProvinceConfigBean>>("[{\"province\":\"安徽\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"A 安徽\",\"artName\":\"模块七\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":6},{\"batch_name\":\"本科二批\",\"num\":10},{\"batch_name\":\"专科批\",\"num\":6}]},{\"province\":\"北京\",\"selectsub\":1,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"B 北京\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":30},{\"batch_name\":\"专科批\",\"num\":20}]},{\"province\":\"重庆\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":2,\"major_count\":1,\"isShow\":true,\"selectName\":\"C 重庆\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":96},{\"batch_name\":\"专科批\",\"num\":96}]},{\"province\":\"福建\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"F 福建\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":40},{\"batch_name\":\"专科批\",\"num\":40}]},{\"province\":\"甘肃\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"G 甘肃\",\"artName\":\"美术与设计学类\",\"batch\":[{\"batch_name\":\"本科一批I段\",\"num\":9},{\"batch_name\":\"本科二批K段\",\"num\":9},{\"batch_name\":\"专科批\",\"num\":9}]},{\"province\":\"广东\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"G 广东\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":45},{\"batch_name\":\"专科批\",\"num\":45}]},{\"province\":\"广西\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"G 广西\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":10},{\"batch_name\":\"本科二批\",\"num\":10},{\"batch_name\":\"专科批\",\"num\":10}]},{\"province\":\"贵州\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"G 贵州\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":8},{\"batch_name\":\"本科二批\",\"num\":8},{\"batch_name\":\"专科批\",\"num\":8}]},{\"province\":\"海南\",\"selectsub\":1,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"H 海南\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":30},{\"batch_name\":\"专科批\",\"num\":10}]},{\"province\":\"河北\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":2,\"major_count\":1,\"isShow\":true,\"selectName\":\"H 河北\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":96},{\"batch_name\":\"专科批\",\"num\":96}]},{\"province\":\"河南\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":5,\"isShow\":true,\"selectName\":\"H 河南\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":12},{\"batch_name\":\"本科二批\",\"num\":12},{\"batch_name\":\"专科批\",\"num\":12}]},{\"province\":\"黑龙江\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"H 黑龙江\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批A段\",\"num\":10},{\"batch_name\":\"本科二批A段\",\"num\":10},{\"batch_name\":\"专科批\",\"num\":10}]},{\"province\":\"湖北\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"H 湖北\",\"artName\":\"美术与设计学类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":45},{\"batch_name\":\"专科批\",\"num\":20}]},{\"province\":\"湖南\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"H 湖南\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":45},{\"batch_name\":\"专科批\",\"num\":30}]},{\"province\":\"吉林\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"J 吉林\",\"artName\":\"美术与设计类\",\"batch\":[{\"batch_name\":\"本科一批A段\",\"num\":7},{\"batch_name\":\"本科二批A段\",\"num\":10},{\"batch_name\":\"专科批\",\"num\":10}]},{\"province\":\"江苏\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"J 江苏\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":40},{\"batch_name\":\"专科批\",\"num\":40}]},{\"province\":\"江西\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"J 江西\",\"artName\":\"美术与设计学类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":16},{\"batch_name\":\"本科二批\",\"num\":16},{\"batch_name\":\"专科批\",\"num\":16}]},{\"province\":\"辽宁\",\"selectsub\":2,\"hasmajor\":1,\"score\":750,\"volunteer_type\":2,\"major_count\":1,\"isShow\":true,\"selectName\":\"L 辽宁\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":112},{\"batch_name\":\"专科批\",\"num\":60}]},{\"province\":\"宁夏\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"N 宁夏\",\"artName\":\"美术与设计学类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":4},{\"batch_name\":\"本科二批\",\"num\":8},{\"batch_name\":\"专科批\",\"num\":4}]},{\"province\":\"内蒙古\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"N 内蒙古\",\"artName\":\"汉授美术、蒙授美术\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":6},{\"batch_name\":\"本科二批\",\"num\":6},{\"batch_name\":\"专科批\",\"num\":6}]},{\"province\":\"青海\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"Q 青海\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批H段\",\"num\":12},{\"batch_name\":\"本科二批J段\",\"num\":6},{\"batch_name\":\"专科批M段\",\"num\":6}]},{\"province\":\"山东\",\"selectsub\":1,\"hasmajor\":1,\"score\":750,\"volunteer_type\":2,\"major_count\":1,\"isShow\":true,\"selectName\":\"S 山东\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"普通类一段\",\"num\":96},{\"batch_name\":\"普通类二段\",\"num\":96}]},{\"province\":\"山西\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"S 山西\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批A段\",\"num\":8},{\"batch_name\":\"本科一批A1段\",\"num\":8},{\"batch_name\":\"本科一批B段\",\"num\":8},{\"batch_name\":\"本科二批A段\",\"num\":8},{\"batch_name\":\"本科二批B段\",\"num\":8},{\"batch_name\":\"本科二批C段\",\"num\":8},{\"batch_name\":\"专科批\",\"num\":9}]},{\"province\":\"陕西\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"S 陕西\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":6},{\"batch_name\":\"本科二批\",\"num\":12},{\"batch_name\":\"专科批\",\"num\":8}]},{\"province\":\"四川\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"S 四川\",\"artName\":\"美术与设计类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":9},{\"batch_name\":\"本科二批\",\"num\":9},{\"batch_name\":\"专科批\",\"num\":9}]},{\"province\":\"上海\",\"selectsub\":1,\"hasmajor\":1,\"score\":660,\"volunteer_type\":3,\"major_count\":4,\"isShow\":true,\"selectName\":\"S 上海\",\"artName\":\"美术与设计学类\",\"batch\":[{\"batch_name\":\"本科批\",\"num\":24},{\"batch_name\":\"专科批\",\"num\":8}]},{\"province\":\"天津\",\"selectsub\":1,\"hasmajor\":1,\"score\":750,\"volunteer_type\":3,\"major_count\":6,\"isShow\":true,\"selectName\":\"T 天津\",\"artName\":\"美术与设计学类\",\"batch\":[{\"batch_name\":\"本科批A段\",\"num\":50},{\"batch_name\":\"本科批B段\",\"num\":25},{\"batch_name\":\"专科批\",\"num\":20}]},{\"province\":\"新疆\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"X 新疆\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":9},{\"batch_name\":\"本科二批\",\"num\":18},{\"batch_name\":\"专科批\",\"num\":9}]},{\"province\":\"西藏\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":false,\"selectName\":\"X 西藏\",\"artName\":\"美术与设计学类\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":6},{\"batch_name\":\"本科二批\",\"num\":6},{\"batch_name\":\"专科批\",\"num\":6}]},{\"province\":\"云南\",\"selectsub\":3,\"hasmajor\":0,\"score\":750,\"volunteer_type\":1,\"major_count\":6,\"isShow\":true,\"selectName\":\"Y 云南\",\"artName\":\"美术学与艺术设计\",\"batch\":[{\"batch_name\":\"本科一批\",\"num\":10},{\"batch_name\":\"本科二批\",\"num\":10},{\"batch_name\":\"专科批\",\"num\":10}]},{\"province\":\"浙江\",\"selectsub\":1,\"hasmajor\":1,\"score\":750,\"volunteer_type\":2,\"major_count\":1,\"isShow\":true,\"selectName\":\"Z 浙江\",\"artName\":\"美术类\",\"batch\":[{\"batch_name\":\"平行录取一段\",\"num\":80},{\"batch_name\":\"平行录取二段\",\"num\":80}]}]",type)
+        val cityList = ArrayList<String>()
+        for (i in 0 until provincesConfigList.size) {
+            // Only entries with isShow true become cities, and they keep the array's order. For
+            // example, 32 entries with one marked false yield 31 names.
+            if (provincesConfigList[i].isShow) cityList.add(provincesConfigList[i].province)
+        }
+        // The local list shadows the property of the same name, so the property is reached through
+        // this.
+        this.cityList.value = cityList
+
+    }
+
+    //2 专业列表
+    fun getSelectMajorList(level: String, spName: String) {
+        launchFlow({}, {
+            ApiFactory.api.getSelectMajor(level, spName)
+        }, {
+            // Level "1" goes to majorList1. Every other level, including any unexpected value,
+            // lands in majorList2.
+            if (level == "1") majorList1.value = it else majorList2.value = it
+        })
+    }
+
+    //3 职业列表
+    fun getSelectCareerList(name: String, type: String) {
+        launchFlow({}, {
+            // The API takes type first and name second, which is the reverse of this method's
+            // parameter order.
+            ApiFactory.api.getSelectCareer(type, name)
+        }, {
+            // Type "1" goes to carerList1. Any other type goes to carerList2.
+            if (type == "1") carerList1.value = it else carerList2.value = it
+        })
+    }
+
+    //4 查询对应条件的学校
+
+    //4-1 冲(学校类型+城市)1
+    fun getSchoolCCList1(mPage: Int, mSchoolType: String, mSchoolCity: String) {
+        launchFlow({
+            // This block sets chongList3 to null before the request. That also happens for the
+            // type/city and major variants, not only for the career one.
+            chongList3.value = null
+        }, {
+            // The fourth argument picks the 冲 mode: 1 means type plus city, 2 means major, 3 means
+            // career. Only that mode's filter is filled, and the other slots are sent as empty
+            // strings.
+            ApiFactory.api.getSchoolCC(mPage, "", mSchoolCity,1,"", "", "", "",mSchoolType, )
+        }, {
+            // An empty or null page only shows a toast. chongList1 keeps its previous value, so
+            // observers are not notified and the last page stays on screen.
+            if (it.isNullOrEmpty()) {
+                ToastUtils.showShortToast("没有更多了")
+            } else {
+                chongList1.value = it
+            }
+        })
+    }
+
+    //4-2 冲(专业)2
+    fun getSchoolCCList2(mPage: Int, mMajor: String) {
+        launchFlow({
+            chongList3.value = null
+        }, {
+            // Mode 2 fills only the major slot, the seventh argument.
+            ApiFactory.api.getSchoolCC(mPage, "", "",2,"", "", mMajor,"", "", )
+        }, {
+            if (it.isNullOrEmpty()) {
+                ToastUtils.showShortToast("没有更多了")
+            } else {
+                chongList2.value = it
+            }
+        })
+    }
+
+    //4-3 冲(职业)3
+    fun getSchoolCCList3(mPage: Int, mCareer: String) {
+        launchFlow({
+            chongList3.value = null
+        }, {
+            // Mode 3 fills only the career slot, the eighth argument.
+            ApiFactory.api.getSchoolCC(mPage, "", "",3,"", "", "",mCareer, "")
+        }, {
+            if (it.isNullOrEmpty()) {
+                ToastUtils.showShortToast("没有更多了")
+            } else {
+                chongList3.value = it
+            }
+        })
+    }
+
+    //4-4 稳(学校类型+城市)
+    fun getSchoolWTList(mPage: Int, mSchoolType: String, mSchoolCity: String) {
+        launchFlow({}, {
+            // The 稳 query has the same shape as the 保 query below. The city and school type are
+            // sent with mode 1.
+            ApiFactory.api.getSchoolWT(mPage, "", mSchoolCity,1, "", "",mSchoolType)
+        }, {
+            // As with the 冲 lists, an empty page leaves wenList unchanged and only shows a toast.
+            if (it.isNullOrEmpty()) {
+                ToastUtils.showShortToast("没有更多了")
+            } else {
+                wenList.value = it
+            }
+        })
+    }
+
+    //4-5 保(学校类型+城市)
+    fun getSchoolBDList(mPage: Int, mSchoolType: String, mSchoolCity: String) {
+        launchFlow({}, {
+            ApiFactory.api.getSchoolBD(mPage, "", mSchoolCity,1, "", "",mSchoolType)
+        }, {
+            // An empty page leaves baoList unchanged and only shows a toast.
+            if (it.isNullOrEmpty()) {
+                ToastUtils.showShortToast("没有更多了")
+            } else {
+                baoList.value = it
+            }
+        })
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.alvabex.treasy.nocode;
+
+public interface IPermissionCallBack {
+    void onGranted();
+    void onDenied();
+}
