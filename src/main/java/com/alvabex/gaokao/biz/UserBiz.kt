@@ -18,7 +18,7 @@ object UserBiz {
     /**
      * 获取用户信息
      */
-    fun getUserInfo(): UserInfoBean? {
+    val userInfo: UserInfoBean? get() {
         val userInfo = KVUtils.get()?.getString(KVConstants.USER_INFO, "")
         // A missing or empty stored value gives null without parsing.
         return if (!userInfo.isNullOrEmpty()) {
@@ -29,7 +29,7 @@ object UserBiz {
     /**
      * 获取用户省份
      */
-    fun getMUserProvince():String{
+    val mUserProvince: String get() {
         // toString() turns a missing value into the text "null".
         val userProvince = KVUtils.get()?.getString(KVConstants.USER_PROVINCE).toString()
         return userProvince
@@ -39,18 +39,18 @@ object UserBiz {
     /**
      * 获取用户会员情况
      */
-    fun getVipState():Boolean{
+    val vipState: Boolean get() {
         // Five app names are always VIP. The rest need saved user info, because !! throws when
-        // none is stored. An is_vip() of 1 gives true, and 0 gives false.
+        // none is stored. An is_vip of 1 gives true, and 0 gives false.
         return when (DeviceUtils.getAppName()) {
-            "高考志愿通" -> getUserInfo()?.is_vip()!! > 0
+            "高考志愿通" -> userInfo?.is_vip!! > 0
             "优学志愿-高考志愿" -> true
             "高考志愿专业填报" -> true
             "高考志愿专家填报" -> true
             "高考志愿填报大师" -> true
             "今日高考" -> true
-            "高考在线" -> getUserInfo()?.is_vip()!! > 0
-            else -> getUserInfo()?.is_vip()!! > 0
+            "高考在线" -> userInfo?.is_vip!! > 0
+            else -> userInfo?.is_vip!! > 0
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.alvabex.treasy.biz;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.alvabex.treasy.util.GkAppUtils;
+import com.alvabex.gaokao.utils.GKAppUtils;
 
 import org.json.JSONObject;
 
@@ -213,10 +213,10 @@ public final class Config {
      */
     public static String UPDATE_CONTENT = "优化部分内容提升用户体验";
     /**
-     * This holds whatever GkAppUtils.getAPPVersionCode() returns when Config is first loaded. It
+     * This holds whatever GKAppUtils.getAPPVersionCode() returns when Config is first loaded. It
      * is evaluated once per process, and it keeps that value until some code assigns a new one.
      */
-    public static int UPDATE_versionCode = GkAppUtils.getAPPVersionCode();
+    public static int UPDATE_versionCode = GKAppUtils.getAPPVersionCode();
     /**
      * Starts as an empty string, not null. Callers that check with null alone will treat it as
      * present.

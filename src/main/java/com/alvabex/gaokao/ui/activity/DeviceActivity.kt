@@ -81,7 +81,7 @@ class DeviceActivity : BaseMVVMActivity<ActDeviceBinding, BaseViewModel>() {
                 .append(NetConstants.API_URL)
                 .append("\n")
                 .append("用户信息:")
-                .append(UserBiz.getUserInfo().toString())
+                .append(UserBiz.userInfo.toString())
         // The builder is set as the text as is. doEvent reads it back from the TextView, so the
         // copied text is exactly what is shown.
         binding.idTv.text = sb

@@ -504,7 +504,7 @@ class ModifyingScoreActivity :
             if (it != null) {
                 // The second mode is allowed only when the status reports 1. Until the status
                 // arrives, isOpenTB stays true.
-                isOpenTB = it.is_real_tb() == 1
+                isOpenTB = it.is_real_tb == 1
             }
         }
         // The server-suggested province is shown only when none is stored locally. Otherwise the

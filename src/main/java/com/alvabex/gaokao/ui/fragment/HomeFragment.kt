@@ -544,7 +544,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
                 // A VIP user is switched to another page of the host, and a non-VIP user is sent
                 // to buy VIP. The cast requires this fragment to be hosted by MainActivity and
                 // throws ClassCastException otherwise.
-                if (UserBiz.getVipState()) {
+                if (UserBiz.vipState) {
                     (activity as MainActivity).setPage()
                 } else {
                     startActivity(Intent(requireActivity(), BuyVipActivity::class.java))
@@ -600,7 +600,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
             // Only a score of exactly 0 routes to score editing. When getUserInfo() returns null,
             // the comparison is false and the web page opens. The idTvLqgl handler behaves the
             // same way.
-            if (UserBiz.getUserInfo()?.score == 0) {
+            if (UserBiz.userInfo?.score == 0) {
                 startActivity(
                     Intent(
                         requireContext(), ModifyingScoreActivity::class.java
@@ -625,7 +625,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
                 return@setOnClickListener
             }
 
-            if (UserBiz.getUserInfo()?.score == 0) {
+            if (UserBiz.userInfo?.score == 0) {
                 startActivity(
                     Intent(
                         requireContext(), ModifyingScoreActivity::class.java

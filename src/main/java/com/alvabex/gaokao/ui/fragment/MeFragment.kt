@@ -46,7 +46,7 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
                 if (!ButtonDelayUtil.isFastClick()) return@setOnClickListener
 
                 // VIP users get a toast and never reach the purchase screen.
-                if (UserBiz.getVipState()) {
+                if (UserBiz.vipState) {
                     ToastUtils.showShortToast("您已经是vip了")
                     return@setOnClickListener
                 }
@@ -120,7 +120,7 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
             val item = vm?.userinfoData?.value
 
             // Any value other than 1, including null data, takes the logged-out branch.
-            if (item?.is_login() == 1) {
+            if (item?.is_login == 1) {
                 // 登录
                 val weixinName = KVUtils.get()?.getString("user_wx_name", "")
                 val weixinIcon = KVUtils.get()?.getString("user_wx_icon", "")
@@ -183,7 +183,7 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
             }
 
             // VIP:标签与横幅更换
-            if (item?.is_vip() == 1) {
+            if (item?.is_vip == 1) {
                 binding.idIvVipTag.setImageResource(R.drawable.ic_me_vip_ic)
                 binding.idIvVipBanner.setImageResource(R.drawable.ic_me_vip_banner_is)
             } else {

@@ -1,0 +1,8 @@
+package com.alvabex.gaokao.bean
+
+/**
+ * The exam analysis blurb.
+ */
+data class ExamAnalysisBean(
+    val answer: String
+)

@@ -1,0 +1,10 @@
+package com.alvabex.gaokao.bean
+
+/**
+ * One past year's score line (Zy.lasts, SchoolRecBean.schools_last); no code reads its fields yet.
+ */
+data class Last(
+    val year: String,
+    val min: Int,
+    val min_section: Int
+)

@@ -1,0 +1,6 @@
+package com.alvabex.gaokao.bean
+
+/**
+ * Career categories, parsed from a JSON array.
+ */
+class ProfessionBean : ArrayList<ProfessionBeanItem>()

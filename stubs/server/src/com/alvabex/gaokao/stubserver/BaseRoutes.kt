@@ -1,0 +1,26 @@
+/*
+ * Part of the API server stand-in (see StubServer.kt): the guest id and the caller's province.
+ */
+package com.alvabex.gaokao.stubserver
+
+import com.google.gson.JsonObject
+
+private const val API = "/api/v2024/v1/"
+
+fun baseRoutes(routes: MutableMap<String, (Call) -> Any?>) {
+    // 游客id：同一设备（random_str）总是同一个 id
+    routes[API + "temp"] = { c ->
+        if (c.param("random_str").isEmpty()) throw ApiError(400, "缺少 random_str")
+        mapOf("temp_id" to c.store.tempIdFor(c.param("random_str"), c.param("channel")))
+    }
+    // 按请求来源 IP 给出省份：data 的 ip_regions 里第一个前缀相符的，没有时为 default_province
+    routes[API + "ip_addr"] = { c ->
+        val regions = c.store.data.getAsJsonArray("ip_regions")
+        val ip = c.clientIp()
+        val hit = regions.map { it.asJsonObject }.firstOrNull { ip.startsWith(it.get("prefix").asString) }
+        mapOf("ip" to ip, "province" to (hit?.get("province")?.asString ?: c.store.data.get("default_province").asString))
+    }
+}
+
+/** The data file's array under [key], as objects. */
+fun JsonObject.objects(key: String): List<JsonObject> = getAsJsonArray(key)?.map { it.asJsonObject } ?: emptyList()
