@@ -25,10 +25,10 @@ class HomeModelAdapter : BaseQuickAdapter<ModelList, HomeModelAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ModelList?) {
         holder.binding.run {
-            // Only is_show == 1 loads the land_url image. Any other value hides the image.
+            // Only is_show == 1 loads the img_url image. Any other value hides the image.
             if (item?.is_show == 1) {
                 Glide.with(context)
-                    .load(item.land_url)
+                    .load(item.img_url)
                     .into(idIv)
             } else {
                 idIv.isVisible = false

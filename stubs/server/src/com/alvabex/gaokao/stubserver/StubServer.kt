@@ -52,6 +52,7 @@ class StubServer private constructor(private val server: HttpServer, val store: 
             val routes = HashMap<String, (Call) -> Any?>()
             baseRoutes(routes)
             recommendRoutes(routes)
+            homeRoutes(routes)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.createContext("/") { exchange -> handle(exchange, routes, store) }
             server.start()

@@ -43,7 +43,7 @@ class HomeViewModel : BaseViewModel() {
             {
                 Log.i("TAGer", "random: $it")
             },
-            { ApiFactory.api.getRecommendSchoolNum() },
+            { ApiFactory.api.getRecommendSchoolNum(1, 1) },
             {
                 Log.i("TAGsu", "random: $it")
                 // LiveData.value must be set on the main thread, so this relies on launchFlow
@@ -98,7 +98,7 @@ class HomeViewModel : BaseViewModel() {
             {
                 Log.i("TAGer", "random: $it")
             },
-            { ApiFactory.api.getHomeList() },
+            { ApiFactory.api.getEnrollmentPlan() },
             {
                 enrList.value = it
             })
@@ -124,7 +124,7 @@ class HomeViewModel : BaseViewModel() {
         // Results go to the caller's callback instead of LiveData, so the caller handles both
         // outcomes.
         launchFlow(
-            { call.onError(it) },
+            { call.onFailure(it) },
             { ApiFactory.api.getHomeUpDataInfo() },
             { call.onSuccess(it) })
     }
@@ -134,7 +134,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getVersionText(call: ICallback<HomeUpdataTimeBean>) {
         launchFlow(
-            { call.onError(it) },
+            { call.onFailure(it) },
             { ApiFactory.api.getVersionText() },
             { call.onSuccess(it) })
     }
@@ -145,8 +145,8 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getFirstExamAnalysis(call: ICallback<ExamAnalysisBean>) {
         launchFlow(
-            { call.onError(it) },
-            { ApiFactory.api.getFirstExamAnalysis() },
+            { call.onFailure(it) },
+            { ApiFactory.api.getFirstExamAnalysis(1) },
             { call.onSuccess(it) })
     }
 

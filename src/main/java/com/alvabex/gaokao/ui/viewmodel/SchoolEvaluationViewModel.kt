@@ -1,0 +1,5 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+import com.alvabex.gaokao.base.BaseViewModel
+
+class SchoolEvaluationViewModel : BaseViewModel()
