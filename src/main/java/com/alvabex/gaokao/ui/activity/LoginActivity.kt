@@ -116,11 +116,11 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, LoginViewModel>() {
                                 timerHandler.sendEmptyMessage(0)
                             }
                         }
+                        // Zero delay shows the first count at once, then the count repeats every 1000
+                        // ms. A task still running is not scheduled again: it keeps counting from the reset.
+                        this@LoginActivity.timer!!.schedule(task, 0, 1000)
                     }
                     binding.idTvSendCode.setTextColor(Color.parseColor("#BCBCBC"))
-                    // Zero delay shows the first count at once, then the count repeats every 1000
-                    // ms.
-                    this@LoginActivity.timer!!.schedule(task, 0, 1000)
                 }
 
                 override fun onFailure(e: ApiException?) {
