@@ -186,7 +186,7 @@ class BuyVipActivity : BaseMVVMActivity<ActBuyVipBinding, BuyVipViewModel>() {
             vipListBean[position].is_default = 1
             setUI(
                 vipListBean[position].payment_methods,
-                vipListBean[position].is_default,
+                vipListBean[position].pay_default,
                 vipListBean[position].is_with,
                 vipListBean[position].button_info,
                 vipListBean[position].level,
@@ -245,7 +245,7 @@ class BuyVipActivity : BaseMVVMActivity<ActBuyVipBinding, BuyVipViewModel>() {
                     if (vipListBean[index].is_default == 1) {
                         setUI(
                             vipListBean[index].payment_methods,
-                            vipListBean[index].is_default,
+                            vipListBean[index].pay_default,
                             vipListBean[index].is_with,
                             vipListBean[index].button_info,
                             vipListBean[index].level,
