@@ -296,6 +296,7 @@ class ModifyingScoreActivity :
             // which is shown only for type 3.
             type1List[0].isSel = true
             type1List[1].isSel = false
+            setXuanke()
             checkXk()
 
         }
