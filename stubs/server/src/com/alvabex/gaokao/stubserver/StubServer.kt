@@ -52,6 +52,7 @@ class StubServer private constructor(private val server: HttpServer, val store: 
             val routes = HashMap<String, (Call) -> Any?>()
             baseRoutes(routes)
             userRoutes(routes)
+            scoreRoutes(routes)
             recommendRoutes(routes)
             vipRoutes(routes)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
