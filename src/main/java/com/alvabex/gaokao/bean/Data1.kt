@@ -4,5 +4,6 @@ package com.alvabex.gaokao.bean
  * A career of a ProfessionBeanItem; id opens its detail page.
  */
 data class Data1(
-    val id: Int
+    val id: Int,
+    val name: String
 )

@@ -1,8 +1,9 @@
 package com.alvabex.gaokao.bean
 
 /**
- * A career category with its careers in data1.
+ * A career category (name) with its careers in data1.
  */
 data class ProfessionBeanItem(
+    val name: String,
     val data1: List<Data1>
 )

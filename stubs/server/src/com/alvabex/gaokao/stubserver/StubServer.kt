@@ -51,6 +51,7 @@ class StubServer private constructor(private val server: HttpServer, val store: 
             val store = Store(Data.load())
             val routes = HashMap<String, (Call) -> Any?>()
             baseRoutes(routes)
+            lookupRoutes(routes)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.createContext("/") { exchange -> handle(exchange, routes, store) }
             server.start()

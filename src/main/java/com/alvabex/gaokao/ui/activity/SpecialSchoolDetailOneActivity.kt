@@ -32,7 +32,7 @@ class SpecialSchoolDetailOneActivity :BaseMVVMActivity<ActivitySchoolSpecialDeta
 
         // The type picks which request runs: 1, 2 or 3. Any other value sends no request and
         // leaves the list empty. The default is 1.
-        mType = intent.getIntExtra("type", 1)
+        mType = intent.getIntExtra("nwa_name", 1)
 
         binding.idRvSchool.adapter = mAdapter
         binding.idRvSchool.layoutManager = LinearLayoutManager(this)

@@ -27,7 +27,7 @@ import com.alvabex.gaokao.ui.activity.MainActivity
 import com.alvabex.gaokao.ui.activity.ModifyingScoreActivity
 import com.alvabex.gaokao.ui.activity.ProfessionActivity
 import com.alvabex.gaokao.ui.activity.SchoolTabActivity
-import com.alvabex.gaokao.ui.activity.SpecialSchoolListActivity
+import com.alvabex.gaokao.ui.activity.SpecialSchoolDetailOneActivity
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
 import com.alvabex.gaokao.ui.dialog.UpdataProDialog
 import com.alvabex.gaokao.ui.viewmodel.HomeViewModel
@@ -727,7 +727,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
             if (!ButtonDelayUtil.isFastClick()) {
                 return@setOnClickListener
             }
-            val intent = Intent(requireActivity(), SpecialSchoolListActivity::class.java)
+            val intent = Intent(requireActivity(), SpecialSchoolDetailOneActivity::class.java)
             // Here nwa_name carries an Int, 1 in this handler and 2 in idLlDakSpecialist, whereas
             // the NormalWebActivity launches pass a String under the same key.
             intent.putExtra("nwa_name", 1)
@@ -739,7 +739,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
             if (!ButtonDelayUtil.isFastClick()) {
                 return@setOnClickListener
             }
-            val intent = Intent(requireActivity(), SpecialSchoolListActivity::class.java)
+            val intent = Intent(requireActivity(), SpecialSchoolDetailOneActivity::class.java)
             intent.putExtra("nwa_name", 2)
             startActivity(intent)
         }
@@ -750,7 +750,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
             if (!ButtonDelayUtil.isFastClick()) {
                 return@setOnClickListener
             }
-            val intent = Intent(requireActivity(), SpecialSchoolListActivity::class.java)
+            val intent = Intent(requireActivity(), SpecialSchoolDetailOneActivity::class.java)
             intent.putExtra("nwa_name", 1)
             startActivity(intent)
         }

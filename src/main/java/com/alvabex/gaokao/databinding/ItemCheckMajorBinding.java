@@ -1,0 +1,78 @@
+package com.alvabex.gaokao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alvabex.gaokao.R;
+
+/**
+ * Binds R.layout.item_check_major, one major and its category.
+ */
+public final class ItemCheckMajorBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView idTvCategory;
+
+    @NonNull
+    public final TextView idTvName;
+
+    private ItemCheckMajorBinding(@NonNull LinearLayout rootView, @NonNull TextView idTvCategory, @NonNull TextView idTvName) {
+        this.rootView = rootView;
+        this.idTvCategory = idTvCategory;
+        this.idTvName = idTvName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemCheckMajorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCheckMajorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_check_major, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCheckMajorBinding bind(@NonNull View rootView) {
+        // Any missing view breaks out with its id, which is reported below.
+        int id;
+        missingId: {
+            id = R.id.idTvCategory;
+            TextView idTvCategory = ViewBindings.findChildViewById(rootView, id);
+            if (idTvCategory == null) {
+                break missingId;
+            }
+
+            id = R.id.idTvName;
+            TextView idTvName = ViewBindings.findChildViewById(rootView, id);
+            if (idTvName == null) {
+                break missingId;
+            }
+
+            return new ItemCheckMajorBinding((LinearLayout) rootView, idTvCategory, idTvName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
