@@ -55,6 +55,7 @@ class StubServer private constructor(private val server: HttpServer, val store: 
             scoreRoutes(routes)
             recommendRoutes(routes)
             vipRoutes(routes)
+            lookupRoutes(routes)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.createContext("/") { exchange -> handle(exchange, routes, store) }
             server.start()
