@@ -3,6 +3,7 @@ package com.alvabex.gaokao
 import android.os.Looper
 import android.view.View
 import com.alvabex.gaokao.net.RetrofitFactory
+import com.alvabex.gaokao.utils.ButtonDelayUtil
 import com.alvabex.gaokao.stubserver.StubServer
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,6 +28,8 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 
 /** A user's tap: later than ButtonDelayUtil's guard after the previous one. */
 fun tap(view: View) {
+    // Each test's clock starts again from boot, while ButtonDelayUtil (static) keeps the last test's tap
+    ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ButtonDelayUtil, 0L)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()

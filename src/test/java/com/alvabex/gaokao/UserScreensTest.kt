@@ -13,7 +13,6 @@ import com.alvabex.gaokao.ui.activity.DeviceActivity
 import com.alvabex.gaokao.ui.activity.LoginActivity
 import com.alvabex.gaokao.ui.activity.ZSZHActivity
 import com.alvabex.gaokao.ui.activity.setting.AboutActivity
-import com.alvabex.gaokao.utils.ButtonDelayUtil
 import com.alvabex.gaokao.utils.DeviceUtils
 import com.alvabex.gaokao.utils.KVUtils
 import org.junit.After
@@ -41,8 +40,6 @@ class UserScreensTest {
     @After
     fun tearDown() {
         server.close()
-        // the next test's clock starts again from boot: forget this test's last tap (ButtonDelayUtil is static)
-        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test
