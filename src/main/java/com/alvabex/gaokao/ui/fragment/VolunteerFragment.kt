@@ -21,6 +21,7 @@ import com.alvabex.gaokao.utils.GKAppUtils
 import com.alvabex.gaokao.utils.GsonUtils
 import com.alvabex.gaokao.utils.ToastUtils
 import com.alvabex.gaokao.utils.VolunteerHelper
+import java.util.Collections
 
 /**
  * Volunteer form screen: a horizontal strip of batch titles and a list of volunteer rows for the
@@ -75,7 +76,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
      */
     private fun inPutVo() {
         //当前填志愿
-        val userInfoVolunteer = VolunteerHelper.userVolunteerInfo
+        val userInfoVolunteer = VolunteerHelper.getUserVolunteerInfo()
         //获取本省的信息
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         //分批信息
@@ -128,8 +129,8 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             for (i in 0.rangeTo(size)) {
                 mVoList.add(VolunteerBeanItem())
             }
-            // The saved item is added after the placeholders. With num = 3 the list holds 5 rows.
-            mVoList.addAll(listOf(GsonUtils.fromJson(userInfoVolunteer,VolunteerBeanItem::class.java)))
+            // The saved items are added after the placeholders.
+            mVoList.addAll(VolunteerHelper.getUserVolunteerInfoBean())
 
             mVoSchoolAdapter.submitList(mVoList)
         }
@@ -206,13 +207,14 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
 
         }
         mVoSchoolAdapter.addOnItemChildClickListener(R.id.idLlYesDelete) { adapter, view, position ->
-
+            VolunteerHelper.delSchool(adapter.items[position])
+            inPutVo(VolunteerHelper.getUserVolunteerInfoBean())
         }
         mVoSchoolAdapter.addOnItemChildClickListener(R.id.idLlYesUp) { adapter, view, position ->
-
+            moveVo(adapter.items[position], -1)
         }
         mVoSchoolAdapter.addOnItemChildClickListener(R.id.idLlYesDown) { adapter, view, position ->
-
+            moveVo(adapter.items[position], 1)
         }
 
         mTitleAdapter.setOnItemClickListener { adapter, view, position ->
@@ -252,6 +254,18 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
     }
 
     private var mCurrentBatchName = "本科批"
+
+    /**
+     * 志愿在志愿表中上移(-1)或下移(1)一位，保存后重新渲染
+     */
+    private fun moveVo(item: VolunteerBeanItem, step: Int) {
+        val form = VolunteerHelper.getUserVolunteerInfoBean()
+        val from = form.indexOf(item)
+        if (from < 0 || from + step !in form.indices) return
+        Collections.swap(form, from, from + step)
+        VolunteerHelper.replaceVolunteerForm(form)
+        inPutVo(form)
+    }
 
 
     private fun getBatchVolunteerNum(batchName: String): Int {

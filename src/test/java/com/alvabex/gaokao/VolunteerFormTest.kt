@@ -1,0 +1,127 @@
+package com.alvabex.gaokao
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alvabex.gaokao.adapter.VolunteerSchoolAdapter
+import com.alvabex.gaokao.adapter.VolunteerTitleAdapter
+import com.alvabex.gaokao.bean.Major
+import com.alvabex.gaokao.bean.UserInfoBean
+import com.alvabex.gaokao.bean.VolunteerBean
+import com.alvabex.gaokao.bean.VolunteerBeanItem
+import com.alvabex.gaokao.biz.UserBiz
+import com.alvabex.gaokao.stubserver.StubServer
+import com.alvabex.gaokao.stubserver.User
+import com.alvabex.gaokao.ui.activity.BuyVipActivity
+import com.alvabex.gaokao.ui.fragment.VolunteerFragment
+import com.alvabex.gaokao.utils.GsonUtils
+import com.alvabex.gaokao.utils.KVUtils
+import com.alvabex.gaokao.utils.VolunteerHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VolunteerFormTest {
+    private lateinit var server: StubServer
+    private lateinit var user: User
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        server = startServer()
+        KVUtils.get()?.putString("user_temp_id", "guest-vo")
+        KVUtils.get()?.putString("user_province", "河南")
+        user = server.store.userFor("", "guest-vo").apply { score = 640; province = "河南"; batch = "本科一批" }
+        saveUser()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+    }
+
+    @Test
+    fun savedRowsShowUnderTheProvincesFirstBatch() {
+        VolunteerHelper.saveUserVolunteer(VolunteerBean().apply { add(row("东湖大学", "法学")); add(row("明远大学", "化学")) })
+        openForm()
+        val titles = (rv(R.id.idRvBatch).adapter as VolunteerTitleAdapter).items
+        assertEquals(listOf("本科一批", "本科二批", "专科批"), titles.map { it.batch_name })
+        assertEquals(listOf(true, false, false), titles.map { it.isSel })
+        assertEquals(listOf(2, 0, 0), titles.map { it.fillNum })
+        assertEquals(listOf("东湖大学", "明远大学"), schoolsShown())
+    }
+
+    @Test
+    fun oneClickFillOpensBuyVipForOthersAndFillsTheFormForVip() {
+        openForm()
+        tap(activity.findViewById(R.id.idTvOneClickFill))
+        assertEquals(BuyVipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals("", VolunteerHelper.getUserVolunteerInfo())
+
+        fillAsVip()
+        val form = VolunteerHelper.getUserVolunteerInfoBean()
+        // 河南本科一批 12 个志愿：640 分的冲（高分在前）取满 10 所，再接稳的 2 所
+        assertEquals(12, form.size)
+        assertEquals("西山医科大学", form[0].schoolName)
+        assertEquals(listOf("20%", "60%"), listOf(form[0].probability, form[11].probability))
+        assertEquals(form.map { it.schoolName }, schoolsShown())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun rowUpDownAndDeleteChangeTheSavedForm() {
+        openForm()
+        fillAsVip()
+        val names = VolunteerHelper.getUserVolunteerInfoBean().map { it.schoolName }
+        tap(rowButton(1, R.id.idLlYesUp))
+        val swapped = listOf(names[1], names[0]) + names.drop(2)
+        assertEquals(swapped, VolunteerHelper.getUserVolunteerInfoBean().map { it.schoolName })
+        assertEquals(swapped, schoolsShown())
+        tap(rowButton(0, R.id.idLlYesUp))
+        tap(rowButton(1, R.id.idLlYesDown))
+        assertEquals(listOf(names[1], names[2], names[0]) + names.drop(3),
+            VolunteerHelper.getUserVolunteerInfoBean().map { it.schoolName })
+        tap(rowButton(0, R.id.idLlYesDelete))
+        val left = listOf(names[2], names[0]) + names.drop(3)
+        assertEquals(left, VolunteerHelper.getUserVolunteerInfoBean().map { it.schoolName })
+        assertEquals(left, schoolsShown())
+    }
+
+    private fun openForm() {
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VolunteerFragment()).commitNow()
+        waitUntil { rv(R.id.idRvVo).childCount > 0 }
+    }
+
+    /** VIP set on the server, the user saved as the app saves it, then one-click fill until the rows show it. */
+    private fun fillAsVip() {
+        server.store.setVip(user, true)
+        saveUser()
+        tap(activity.findViewById(R.id.idTvOneClickFill))
+        waitUntil { schoolsShown().isNotEmpty() }
+    }
+
+    private fun saveUser() = UserBiz.saveUserInfo(GsonUtils.fromJson(GsonUtils.toJson(user), UserInfoBean::class.java))
+
+    private fun rv(id: Int): RecyclerView = activity.findViewById(id)
+
+    private fun schoolsShown(): List<String> =
+        (rv(R.id.idRvVo).adapter as VolunteerSchoolAdapter).items.map { it.schoolName }.filter { it.isNotEmpty() }
+
+    private fun rowButton(position: Int, id: Int): View {
+        rv(R.id.idRvVo).scrollToPosition(position)
+        waitUntil { rv(R.id.idRvVo).findViewHolderForAdapterPosition(position) != null }
+        return rv(R.id.idRvVo).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)
+            .also { assertTrue(it.isShown) }
+    }
+
+    private fun row(school: String, major: String) =
+        VolunteerBeanItem(school, "", "", "本科一批", "第1组", 0, arrayListOf(Major(major)), 0, "20%", "", "", 0, "", "", "", 0)
+}
