@@ -72,6 +72,8 @@ class VolunteerFormTest {
         assertEquals("西山医科大学", form[0].schoolName)
         assertEquals(listOf("20%", "60%"), listOf(form[0].probability, form[11].probability))
         assertEquals(form.map { it.schoolName }, schoolsShown())
+        // one row per choice of the batch
+        assertEquals(12, (rv(R.id.idRvVo).adapter as VolunteerSchoolAdapter).items.size)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 

@@ -103,8 +103,8 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             // If the province config has a batch list, it must have an entry at selectTitle, or
             // get throws.
             val size = b?.get(selectTitle)?.num ?: 0
-            // rangeTo includes both ends, so num = 3 gives 4 empty rows.
-            for (i in 0.rangeTo(size)) {
+            // One empty row per choice of the batch: num = 3 gives 3 rows.
+            for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
 
@@ -126,7 +126,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
 
             mVoList.clear()
             val size = b?.get(selectTitle)?.num ?: 0
-            for (i in 0.rangeTo(size)) {
+            for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
             // The saved items are added after the placeholders.
@@ -163,7 +163,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             // 渲染对应分批志愿信息
             mVoList.clear()
             val size = b?.get(selectTitle)?.num ?: 0
-            for (i in 0.rangeTo(size)) {
+            for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
 
@@ -175,7 +175,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
                 mTitles.add(
                     VolunteerTitleBean(
                         batch.batch_name,
-                        it.size,
+                        getBatchVolunteerNum(batch.batch_name),
                         index == selectTitle,
                         batch.num
                     )
@@ -186,10 +186,10 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             // 渲染对应分批志愿信息
             mVoList.clear()
             val size = b?.get(selectTitle)?.num ?: 0
-            for (i in 0.rangeTo(size)) {
+            for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
-            // Items replace placeholders at the same index. More than num + 1 items makes the set
+            // Items replace placeholders at the same index. More than num items makes the set
             // throw.
             it.forEachIndexed { index, volunteer ->
                 mVoList[index] = volunteer
