@@ -51,7 +51,11 @@ class StubServer private constructor(private val server: HttpServer, val store: 
             val store = Store(Data.load())
             val routes = HashMap<String, (Call) -> Any?>()
             baseRoutes(routes)
+            userRoutes(routes)
+            scoreRoutes(routes)
             recommendRoutes(routes)
+            vipRoutes(routes)
+            lookupRoutes(routes)
             homeRoutes(routes)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.createContext("/") { exchange -> handle(exchange, routes, store) }
