@@ -19,6 +19,9 @@ import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
  */
 class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
 
+    /** 点“加入志愿表”时收到该专业（SelectMajorDialog 把它和学校一起交给 VolunteerHelper.addSchool） */
+    var onAddVo: ((Zy) -> Unit)? = null
+
     class VH(val binding: ItemMajorBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
@@ -45,6 +48,7 @@ class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
                     idLlAddVo.background = context.getDrawable(R.drawable.shool_tab_zy_action_bg)
                     idZyAddNo.text = "已加入志愿"
                     idZyAddImg.setImageResource(R.drawable.chose_ic)
+                    item?.let { onAddVo?.invoke(it) }
                 }
             }
             idTvVoMajorName.text = item?.spname

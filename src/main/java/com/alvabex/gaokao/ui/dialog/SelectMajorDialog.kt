@@ -17,6 +17,7 @@ import com.alvabex.gaokao.bean.Zy
 import com.alvabex.gaokao.biz.H5Constants
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
 import com.alvabex.gaokao.utils.KVUtils
+import com.alvabex.gaokao.utils.VolunteerHelper
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -66,6 +67,11 @@ class SelectMajorDialog(
         val idTvMajorHint = findViewById<TextView>(R.id.idTvMajorHint)
         // 专业
         val mAdapterMajor = DiaMajorAdapter().apply {
+            // The list shows the first group's majors (group 0 stays selected), and the dialog is not
+            // opened from a slot of the form, so there is no slot position or batch to keep.
+            onAddVo = { zy ->
+                item?.let { VolunteerHelper.addSchool(it, zy, "${it.admission_rate}%", 0, 0, "", type) }
+            }
         }
         mAdapter1.submitList(item?.zy_groups)
         // The major list starts out showing the first group's majors.

@@ -31,7 +31,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
     // 上下滑动页面状态标识
     private var isLoading = true
 
-    private val mAdapter by lazy { RecCarCWBType1Adapter() }
+    private val mAdapter by lazy { RecCarCWBType1Adapter(2) }
 
     private var mSchoolType = ""
     private var mSchoolCity = ""

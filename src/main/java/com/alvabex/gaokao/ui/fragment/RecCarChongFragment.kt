@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewModel>() {
     private val mAdapter: RecCarCWBType1Adapter by lazy {
-        RecCarCWBType1Adapter()
+        RecCarCWBType1Adapter(0)
     }
     private val schoolRecList: MutableList<SchoolRecBean> = mutableListOf()
 

@@ -40,7 +40,7 @@ class RecCarWenFragment :
      */
     private var isLoading = true
 
-    private val mAdapter by lazy { RecCarCWBType1Adapter() }
+    private val mAdapter by lazy { RecCarCWBType1Adapter(1) }
 
     private var mSchoolType = ""//院校类型
     private var mSchoolCity = ""//城市
@@ -204,6 +204,10 @@ class RecCarWenFragment :
     }
 
     private fun showPopLeft() {
+        if (!UserBiz.vipState) {
+            startActivity(Intent(requireActivity(), BuyVipActivity::class.java))
+            return
+        }
         XPopup.Builder(requireActivity())
             .atView(binding.idLlSelOption)
             .autoOpenSoftInput(false)
@@ -234,6 +238,10 @@ class RecCarWenFragment :
     }
 
     private fun showPopRight() {
+        if (!UserBiz.vipState) {
+            startActivity(Intent(requireActivity(), BuyVipActivity::class.java))
+            return
+        }
         XPopup.Builder(requireActivity())
             .atView(binding.idLlSelOption)
             .autoOpenSoftInput(false)

@@ -199,7 +199,7 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
                 }
                 // Makes the next result replace the list instead of appending.
                 isRe = true
-                vm?.getSchoolCCList2(mPage, mCareer)
+                vm?.getSchoolCCList3(mPage, mCareer)
             }
 
         })
@@ -227,7 +227,7 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
                     binding.idTvScreenSecondTitle.text = "全部"
                 }
                 isRe = true
-                vm?.getSchoolCCList2(mPage, mCareer)
+                vm?.getSchoolCCList3(mPage, mCareer)
             }
 
         })

@@ -62,7 +62,7 @@ class RecViewModel : BaseViewModel() {
         // The result block assigns the response straight to collegesList without checking it for
         // empty.
         launchFlow({}, {
-            ApiFactory.api.getSelectSchoolType()
+            ApiFactory.api.getSelectScreenList()
         }, {
             //更新类型列表
             collegesList.value = it
@@ -93,7 +93,7 @@ class RecViewModel : BaseViewModel() {
     //2 专业列表
     fun getSelectMajorList(level: String, spName: String) {
         launchFlow({}, {
-            ApiFactory.api.getSelectMajor(level, spName)
+            ApiFactory.api.getSelectMajorList(level, spName)
         }, {
             // Level "1" goes to majorList1. Every other level, including any unexpected value,
             // lands in majorList2.
@@ -106,7 +106,7 @@ class RecViewModel : BaseViewModel() {
         launchFlow({}, {
             // The API takes type first and name second, which is the reverse of this method's
             // parameter order.
-            ApiFactory.api.getSelectCareer(type, name)
+            ApiFactory.api.getSelectCareerList(type, name)
         }, {
             // Type "1" goes to carerList1. Any other type goes to carerList2.
             if (type == "1") carerList1.value = it else carerList2.value = it
@@ -118,9 +118,8 @@ class RecViewModel : BaseViewModel() {
     //4-1 冲(学校类型+城市)1
     fun getSchoolCCList1(mPage: Int, mSchoolType: String, mSchoolCity: String) {
         launchFlow({
-            // This block sets chongList3 to null before the request. That also happens for the
-            // type/city and major variants, not only for the career one.
-            chongList3.value = null
+            // On an error each mode clears its own list.
+            chongList1.value = null
         }, {
             // The fourth argument picks the 冲 mode: 1 means type plus city, 2 means major, 3 means
             // career. Only that mode's filter is filled, and the other slots are sent as empty
@@ -140,7 +139,7 @@ class RecViewModel : BaseViewModel() {
     //4-2 冲(专业)2
     fun getSchoolCCList2(mPage: Int, mMajor: String) {
         launchFlow({
-            chongList3.value = null
+            chongList2.value = null
         }, {
             // Mode 2 fills only the major slot, the seventh argument.
             ApiFactory.api.getSchoolCC(mPage, "", "",2,"", "", mMajor,"", "", )

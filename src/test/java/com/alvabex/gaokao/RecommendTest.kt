@@ -1,0 +1,212 @@
+package com.alvabex.gaokao
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alvabex.gaokao.base.BaseViewModel
+import com.alvabex.gaokao.bean.SchoolRecBean
+import com.alvabex.gaokao.bean.UserInfoBean
+import com.alvabex.gaokao.biz.H5Constants
+import com.alvabex.gaokao.biz.UserBiz
+import com.alvabex.gaokao.stubserver.StubServer
+import com.alvabex.gaokao.stubserver.User
+import com.alvabex.gaokao.ui.activity.BuyVipActivity
+import com.alvabex.gaokao.ui.activity.SchoolTabActivity
+import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
+import com.alvabex.gaokao.ui.fragment.RecCarChongFragment
+import com.alvabex.gaokao.ui.fragment.RecCarWenFragment
+import com.alvabex.gaokao.ui.fragment.RecCareerFragment
+import com.alvabex.gaokao.ui.fragment.RecMajorFragment
+import com.alvabex.gaokao.utils.DeviceUtils
+import com.alvabex.gaokao.utils.GsonUtils
+import com.alvabex.gaokao.utils.KVUtils
+import com.alvabex.gaokao.utils.VolunteerHelper
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class RecommendTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+    }
+
+    @Test
+    fun chongListFiltersByTypeAndPages() {
+        guest()
+        val activity = open(tabSel = 0).get()
+        val chong = find<RecCarChongFragment>(activity)
+        val rv = chong.requireView().findViewById<RecyclerView>(R.id.idRv)
+        waitUntil { rv.adapter?.itemCount == 10 }
+        assertEquals("西山医科大学", schoolNames(rv).first())
+
+        tap(chong.requireView().findViewById(R.id.idTvScreenFirst))
+        pick("理工")
+        waitUntil { schoolNames(rv) == listOf("江汉理工大学", "星城理工大学") }
+        tap(chong.requireView().findViewById(R.id.idTvScreenFirst))
+        pick("全部")
+        waitUntil { rv.adapter?.itemCount == 10 }
+
+        rv.scrollToPosition(9)
+        waitUntil { rv.adapter?.itemCount == 13 }
+        assertEquals("松原大学", schoolNames(rv).last())
+    }
+
+    @Test
+    fun wenOpensTheBuyScreenUntilTheUserIsVip() {
+        val user = guest()
+        val controller = open(tabSel = 1)
+        val wen = find<RecCarWenFragment>(controller.get())
+        val rv = wen.requireView().findViewById<RecyclerView>(R.id.idRv)
+        // the type filter fetches its options, then asks for VIP instead of showing them
+        tap(wen.requireView().findViewById(R.id.idTvScreenFirst))
+        waitUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        assertEquals(BuyVipActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+        assertEquals(0, rv.adapter?.itemCount)
+
+        server.store.setVip(user, true)
+        saveUser(user)
+        controller.pause().resume()
+        waitUntil { schoolNames(rv) == listOf("金陵湾理工大学", "沧澜师范大学") }
+        assertEquals(View.GONE, wen.requireView().findViewById<View>(R.id.idLlEn).visibility)
+    }
+
+    @Test
+    fun majorAndCareerFiltersBringTheirLists() {
+        server.store.setVip(guest(), true)
+        saveUser(server.store.userFor("", DeviceUtils.getTempId()))
+        val activity = open(tabSel = 0).get()
+        val tabs = activity.findViewById<TabLayout>(R.id.idTab)
+
+        tap(tabs.getTabAt(1)!!.view)
+        val major = find<RecMajorFragment>(activity)
+        val majorRv = major.requireView().findViewById<RecyclerView>(R.id.idRv)
+        tap(major.requireView().findViewById(R.id.idTvScreenFirst))
+        pick("工学")
+        tap(major.requireView().findViewById(R.id.idTvScreenSecond))
+        pick("电子信息类")
+        waitUntil { schoolNames(majorRv) == listOf("江汉理工大学", "星城理工大学", "金陵湾理工大学", "凌云理工大学") }
+
+        tap(tabs.getTabAt(2)!!.view)
+        val career = find<RecCareerFragment>(activity)
+        val careerRv = career.requireView().findViewById<RecyclerView>(R.id.idRv)
+        tap(career.requireView().findViewById(R.id.idTvScreenFirst))
+        pick("医疗卫生")
+        waitUntil { schoolNames(careerRv).size == 7 }
+        tap(career.requireView().findViewById(R.id.idTvScreenSecond))
+        pick("医生")
+        waitUntil { schoolNames(careerRv) == listOf("西山医科大学", "云麓医科大学", "清河医科大学", "碧溪医科大学", "广济医科大学") }
+    }
+
+    @Test
+    fun cardOpensTheSchoolPageAndItsMajorsDialogAddsToTheForm() {
+        guest()
+        val activity = open(tabSel = 0).get()
+        val rv = find<RecCarChongFragment>(activity).requireView().findViewById<RecyclerView>(R.id.idRv)
+        waitUntil { rv.adapter?.itemCount == 10 }
+        val card = rv.findViewHolderForAdapterPosition(0)!!.itemView
+
+        tap(card.findViewById(R.id.idLlSchoolInfo))
+        assertEquals(H5Constants.dxxq("1004"), shadowOf(activity).nextStartedActivity.getStringExtra("nwa_url"))
+
+        tap(card.findViewById(R.id.idTvZyz))
+        val majors = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.idRvSelMajor)
+        waitUntil { majors.childCount > 0 }
+        val first = majors.getChildAt(0)
+        tap(first)
+        assertEquals(NormalWebActivity::class.java.name, shadowOf(activity).peekNextStartedActivity().component?.className)
+        assertEquals(H5Constants.majorxq("100201"), shadowOf(activity).nextStartedActivity.getStringExtra("nwa_url"))
+
+        tap(first.findViewById(R.id.idLlAddVo))
+        assertEquals("已加入志愿", first.findViewById<TextView>(R.id.id_zy_add_no).text.toString())
+        val form = VolunteerHelper.getUserVolunteerInfoBean()
+        assertEquals(listOf("西山医科大学"), form.map { it.schoolName })
+        assertEquals(listOf("临床医学"), form[0].majors.map { it.majorName })
+        assertEquals(0, form[0].schoolProType)
+        val rate = card.findViewById<TextView>(R.id.idTvTagFXType).text.toString()
+        assertEquals(rate, form[0].probability)
+    }
+
+    @Test
+    fun aFailedChongRequestStopsTheSpinner() {
+        guest()
+        server.close()
+        val chong = find<RecCarChongFragment>(open(tabSel = 0).get())
+        val refresh = chong.requireView().findViewById<SwipeRefreshLayout>(R.id.idSrRefresh)
+        waitUntil { !refresh.isRefreshing }
+        assertFalse(refresh.isRefreshing)
+    }
+
+    /** A guest with a score of 640 in 河南, known to the server and saved by the app. */
+    private fun guest(): User {
+        BaseViewModel().random()
+        waitUntil { DeviceUtils.getTempId().isNotEmpty() }
+        KVUtils.get()?.putString("user_province", "河南")
+        val user = server.store.userFor("", DeviceUtils.getTempId()).apply { score = 640; province = "河南" }
+        saveUser(user)
+        return user
+    }
+
+    /** Saves the server's user as the app does after reading it back. */
+    private fun saveUser(user: User) =
+        UserBiz.saveUserInfo(GsonUtils.fromJson(StubServer.gson.toJson(user), UserInfoBean::class.java))
+
+    private fun open(tabSel: Int): ActivityController<SchoolTabActivity> = Robolectric.buildActivity(
+        SchoolTabActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), SchoolTabActivity::class.java).putExtra("tab_sel", tabSel)
+    ).setup()
+
+    private inline fun <reified F : Fragment> find(activity: FragmentActivity): F {
+        var found: F? = null
+        waitUntil {
+            found = all(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.view != null }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
+
+    /** Taps [option] in the filter popup that is showing. */
+    private fun pick(option: String) {
+        var view: View? = null
+        waitUntil {
+            val list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.idRvScreen)
+            view = list?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+                ?.firstOrNull { (it as TextView).text.toString() == option }
+            view != null
+        }
+        tap(view!!)
+    }
+
+    /** The schools the list holds, in order. */
+    private fun schoolNames(rv: RecyclerView): List<String> =
+        (rv.adapter as ConcatAdapter).adapters.filterIsInstance<BaseQuickAdapter<*, *>>()
+            .flatMap { it.items }.map { (it as SchoolRecBean).name }
+}
