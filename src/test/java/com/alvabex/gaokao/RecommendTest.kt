@@ -23,6 +23,7 @@ import com.alvabex.gaokao.ui.fragment.RecCarChongFragment
 import com.alvabex.gaokao.ui.fragment.RecCarWenFragment
 import com.alvabex.gaokao.ui.fragment.RecCareerFragment
 import com.alvabex.gaokao.ui.fragment.RecMajorFragment
+import com.alvabex.gaokao.utils.ButtonDelayUtil
 import com.alvabex.gaokao.utils.DeviceUtils
 import com.alvabex.gaokao.utils.GsonUtils
 import com.alvabex.gaokao.utils.KVUtils
@@ -49,6 +50,8 @@ class RecommendTest {
     @Before
     fun setUp() {
         server = startServer()
+        // ButtonDelayUtil keeps the last tap's time across tests, while each test's clock starts anew
+        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
@@ -92,7 +95,9 @@ class RecommendTest {
         server.store.setVip(user, true)
         saveUser(user)
         controller.pause().resume()
-        waitUntil { schoolNames(rv) == listOf("金陵湾理工大学", "沧澜师范大学") }
+        waitUntil { schoolNames(rv) == listOf("金陵湾理工大学", "沧澜师范大学") && rv.childCount > 0 }
+        val tag = rv.getChildAt(0).findViewById<View>(R.id.idLlTagLayout)
+        assertEquals(R.drawable.bg_card_yellow, shadowOf(tag.background).createdFromResId)
         assertEquals(View.GONE, wen.requireView().findViewById<View>(R.id.idLlEn).visibility)
     }
 
