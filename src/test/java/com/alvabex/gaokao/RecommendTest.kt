@@ -50,14 +50,18 @@ class RecommendTest {
     @Before
     fun setUp() {
         server = startServer()
-        // ButtonDelayUtil keeps the last tap's time across tests, while each test's clock starts anew
-        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetLastTap()
     }
 
     @After
     fun tearDown() {
         server.close()
+        forgetLastTap()
     }
+
+    /** ButtonDelayUtil keeps the last tap's time across tests, while each test's clock starts anew. */
+    private fun forgetLastTap() =
+        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
     @Test
     fun chongListFiltersByTypeAndPages() {
