@@ -23,7 +23,6 @@ import com.alvabex.gaokao.ui.fragment.RecCarChongFragment
 import com.alvabex.gaokao.ui.fragment.RecCarWenFragment
 import com.alvabex.gaokao.ui.fragment.RecCareerFragment
 import com.alvabex.gaokao.ui.fragment.RecMajorFragment
-import com.alvabex.gaokao.utils.ButtonDelayUtil
 import com.alvabex.gaokao.utils.DeviceUtils
 import com.alvabex.gaokao.utils.GsonUtils
 import com.alvabex.gaokao.utils.KVUtils
@@ -50,18 +49,12 @@ class RecommendTest {
     @Before
     fun setUp() {
         server = startServer()
-        forgetLastTap()
     }
 
     @After
     fun tearDown() {
         server.close()
-        forgetLastTap()
     }
-
-    /** ButtonDelayUtil keeps the last tap's time across tests, while each test's clock starts anew. */
-    private fun forgetLastTap() =
-        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
     @Test
     fun chongListFiltersByTypeAndPages() {
