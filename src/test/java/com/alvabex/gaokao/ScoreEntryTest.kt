@@ -95,7 +95,7 @@ class ScoreEntryTest {
             return ShadowToast.getTextOfLatestToast()
         }
         assertEquals("请填写您的高考分数", next())
-        score.setText("800")
+        score.setText("80") // two digits: no rank lookup racing the next one
         assertEquals("请输入总分（100-750）", next())
         score.setText("600")
         waitUntil { activity.find<EditText>(R.id.idEtUserRank).hint == "6901 - 7000" }
