@@ -95,8 +95,11 @@ class ScoreEntryTest {
             return ShadowToast.getTextOfLatestToast()
         }
         assertEquals("请填写您的高考分数", next())
-        score.setText("80") // two digits: no rank lookup racing the next one
+        val vm = ViewModelProvider(activity as ModifyingScoreActivity)[ModifyingScoreViewModel::class.java]
+        val before = vm.rankListData.value
+        score.setText("800")
         assertEquals("请输入总分（100-750）", next())
+        waitUntil { vm.rankListData.value !== before } // 800's rank lookup answered before 600's starts
         score.setText("600")
         waitUntil { activity.find<EditText>(R.id.idEtUserRank).hint == "6901 - 7000" }
         tap(activity.find(R.id.idTvType3DL)) // two subjects left of three
