@@ -116,5 +116,5 @@ class HomeTabsTest {
 
     private fun shownFragment(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.idFLContainer)
 
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 }

@@ -14,12 +14,13 @@ fun baseRoutes(routes: MutableMap<String, (Call) -> Any?>) {
         mapOf("temp_id" to c.store.tempIdFor(c.param("random_str"), c.param("channel")))
     }
     // 按请求来源 IP 给出省份：data 的 ip_regions 里第一个前缀相符的，没有时为 default_province
-    routes[API + "ip_addr"] = { c ->
-        val regions = c.store.data.getAsJsonArray("ip_regions")
-        val ip = c.clientIp()
-        val hit = regions.map { it.asJsonObject }.firstOrNull { ip.startsWith(it.get("prefix").asString) }
-        mapOf("ip" to ip, "province" to (hit?.get("province")?.asString ?: c.store.data.get("default_province").asString))
-    }
+    routes[API + "ip_addr"] = { c -> mapOf("ip" to c.clientIp(), "province" to c.ipProvince()) }
+}
+
+/** The province of the request's address: the first of the data's ip_regions whose prefix fits, else default_province. */
+fun Call.ipProvince(): String {
+    val hit = store.data.objects("ip_regions").firstOrNull { clientIp().startsWith(it.get("prefix").asString) }
+    return hit?.get("province")?.asString ?: store.data.get("default_province").asString
 }
 
 /** The data file's array under [key], as objects. */

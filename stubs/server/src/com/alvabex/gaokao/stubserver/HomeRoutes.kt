@@ -23,13 +23,13 @@ fun homeRoutes(routes: MutableMap<String, (Call) -> Any?>) {
     }
     routes[API + "version_text"] = { c ->
         val v = c.store.data.getAsJsonObject("data_version")
-        val province = c.user().province.ifEmpty { c.store.data.get("default_province").asString }
+        val province = c.user().province.ifEmpty { c.ipProvince() }
         mapOf("version" to "$province ${v.get("year").asString}年数据", "version_no" to v.get("version_no").asString)
     }
     // type 1：本省数据已是最新
     routes[API + "index_version"] = { c ->
         val updated = c.store.data.getAsJsonObject("data_version").getAsJsonArray("updated_provinces").map { it.asString }
-        mapOf("type" to if (c.user().province in updated) 1 else 2)
+        mapOf("type" to if (c.user().province.ifEmpty { c.ipProvince() } in updated) 1 else 2)
     }
     // 距离高考的天数：今年的考试日已过则算到明年
     routes[API + "estimate_time"] = { c ->
