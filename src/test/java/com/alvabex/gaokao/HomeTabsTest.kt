@@ -3,6 +3,7 @@ package com.alvabex.gaokao
 import android.app.Activity
 import android.view.KeyEvent
 import android.widget.TextView
+import com.alvabex.gaokao.biz.H5Constants
 import com.alvabex.gaokao.stubserver.StubServer
 import com.alvabex.gaokao.ui.activity.MainActivity
 import com.alvabex.gaokao.ui.activity.ProfessionActivity
@@ -71,7 +72,8 @@ class HomeTabsTest {
     fun tabsSwitchAndBackTwiceExits() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val main = controller.get()
-            waitUntil { KVUtils.get()!!.getString("user_province") == "河南" }
+            // on start: the province by address, and the H5 links the server gives
+            waitUntil { KVUtils.get()!!.getString("user_province") == "河南" && H5Constants.cwc().contains("reference-pool") }
             assertTrue(shownFragment(main) is HomeFragment)
             val nav = main.findViewById<BottomNavigationView>(R.id.idBNV)
             nav.selectedItemId = R.id.nav_dashboard
