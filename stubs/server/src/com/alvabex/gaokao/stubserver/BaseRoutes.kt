@@ -25,3 +25,13 @@ fun Call.ipProvince(): String {
 
 /** The data file's array under [key], as objects. */
 fun JsonObject.objects(key: String): List<JsonObject> = getAsJsonArray(key)?.map { it.asJsonObject } ?: emptyList()
+
+/** One page (the request's "page", from 1) of [rows], [size] a page. */
+fun <T> Call.page(rows: List<T>, size: Int): List<T> = rows.drop((int("page", 1).coerceAtLeast(1) - 1) * size).take(size)
+
+/** Students with [score] or more: linear between a table's (score, rank) points (score descending), clamped at its ends. */
+fun rankAt(points: List<Pair<Int, Int>>, score: Int): Int {
+    val s = score.coerceIn(points.last().first, points.first().first)
+    val (hi, lo) = points.zipWithNext().first { (hi, lo) -> s <= hi.first && s >= lo.first }
+    return hi.second + (lo.second - hi.second) * (hi.first - s) / (hi.first - lo.first)
+}

@@ -33,8 +33,7 @@ fun lookupRoutes(routes: MutableMap<String, (Call) -> Any?>) {
             (c.param("province").isEmpty() || it.get("province").asString == c.param("province")) &&
                 (c.param("nature_name").isEmpty() || it.get("nature_name").asString == c.param("nature_name"))
         }.sortedByDescending { it.get("min_score").asInt }
-        val page = c.int("page", 1).coerceAtLeast(1)
-        mapOf("list" to rows.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE))
+        mapOf("list" to c.page(rows, PAGE_SIZE))
     }
 
     // 批次线：一个省份的，year 为空时各年份都给，新的年份在前

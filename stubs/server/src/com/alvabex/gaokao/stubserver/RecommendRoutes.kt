@@ -70,13 +70,10 @@ class Recommend(private val c: Call) {
 
     /** One page of the schools of [tier] (null: any tier) that pass the request's filters, highest line first. */
     fun page(tier: Int?): List<Map<String, Any?>> {
-        val size = data.get("page_size").asInt
-        val page = c.int("page", 1).coerceAtLeast(1)
-        return data.objects("schools")
+        val schools = data.objects("schools")
             .filter { s -> tier(s)?.let { tier == null || it == tier } == true && matches(s) }
             .sortedByDescending { it.get("min").asInt }
-            .drop((page - 1) * size).take(size)
-            .map { bean(it, tier(it)!!) }
+        return c.page(schools, data.get("page_size").asInt).map { bean(it, tier(it)!!) }
     }
 
     private fun matches(s: JsonObject): Boolean {
@@ -102,16 +99,9 @@ class Recommend(private val c: Call) {
         return names + careers.filter { it.get("name").asString in names }.map { it.get("cat1").asString }
     }
 
-    /** The rank of a score on the data's line table, by linear interpolation. */
-    private fun rank(score: Int): Int {
-        val table = data.getAsJsonArray("line_rank").map { it.asJsonArray }
-        for (i in 1 until table.size) {
-            val (s0, r0) = table[i - 1][0].asInt to table[i - 1][1].asInt
-            val (s1, r1) = table[i][0].asInt to table[i][1].asInt
-            if (score in s1..s0) return r0 + (r1 - r0) * (s0 - score) / (s0 - s1)
-        }
-        return if (score > table.first()[0].asInt) 1 else table.last()[1].asInt
-    }
+    /** The rank of a score on the data's line table. */
+    private fun rank(score: Int): Int =
+        rankAt(data.getAsJsonArray("line_rank").map { it.asJsonArray.let { p -> p[0].asInt to p[1].asInt } }, score)
 
     private fun batchOf(s: JsonObject): String {
         val batches = (data.getAsJsonObject("province_batches").getAsJsonArray(user.province)

@@ -49,10 +49,3 @@ private fun rankTable(data: JsonObject, province: String, subject: String, xuank
     val key = if (subject != "综合") subject else xuanke.split(",").firstOrNull { own.has(it) } ?: subject
     return own.getAsJsonArray(key) ?: own.entrySet().first().value.asJsonArray
 }
-
-/** Students with [score] or more: linear between the table's points (score descending), clamped at its ends. */
-private fun rankAt(points: List<Pair<Int, Int>>, score: Int): Int {
-    val s = score.coerceIn(points.last().first, points.first().first)
-    val (hi, lo) = points.zipWithNext().first { (hi, lo) -> s <= hi.first && s >= lo.first }
-    return hi.second + (lo.second - hi.second) * (hi.first - s) / (hi.first - lo.first)
-}

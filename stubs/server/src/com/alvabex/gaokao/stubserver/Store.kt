@@ -90,7 +90,8 @@ class Store(val data: JsonObject) {
     fun setVip(user: User, vip: Boolean) {
         user.is_vip = if (vip) 1 else 0
     }
-
-    private fun hash(text: String): String =
-        MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }
+
+/** SHA-256 of [text] in hex: ids, tokens and order fields made from their inputs. */
+fun hash(text: String): String =
+    MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -5,7 +5,6 @@
 package com.alvabex.gaokao.stubserver
 
 import com.google.gson.JsonObject
-import java.security.MessageDigest
 
 private const val API = "/api/v2024/v1/"
 
@@ -37,9 +36,9 @@ fun vipRoutes(routes: MutableMap<String, (Call) -> Any?>) {
             pay.addProperty("partnerid", "stub_partner")
             pay.addProperty("prepayid", "wx_prepay_$orderNo")
             pay.addProperty("package", "Sign=WXPay")
-            pay.addProperty("noncestr", sha("nonce:$orderNo").substring(0, 16))
+            pay.addProperty("noncestr", hash("nonce:$orderNo").substring(0, 16))
             pay.addProperty("timestamp", (System.currentTimeMillis() / 1000).toString())
-            pay.addProperty("sign", sha("sign:$orderNo:$price").substring(0, 32).uppercase())
+            pay.addProperty("sign", hash("sign:$orderNo:$price").substring(0, 32).uppercase())
             answer.add("pay_url", pay)
         } else {
             answer.addProperty("pay_form",
@@ -49,6 +48,3 @@ fun vipRoutes(routes: MutableMap<String, (Call) -> Any?>) {
         answer
     }
 }
-
-private fun sha(text: String): String =
-    MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
