@@ -18,10 +18,10 @@ import com.alvabex.gaokao.utils.KVUtils
 import com.lxj.xpopup.XPopup
 
 /**
- * type chooses the card background (1 yellow, 2 green, anything else red) and is also handed to
- * SelectMajorDialog.
+ * The tier (tier(item): type, unless a subclass reads it per school) chooses the card background
+ * (1 yellow, 2 green, anything else red) and is also handed to SelectMajorDialog.
  */
-class RecCarCWBType1Adapter(val type :Int) :
+open class RecCarCWBType1Adapter(val type :Int) :
     BaseQuickAdapter<SchoolRecBean, RecCarCWBType1Adapter.VH>() {
 
     private var tag985 = false
@@ -45,6 +45,14 @@ class RecCarCWBType1Adapter(val type :Int) :
         tag211 = false
         tag985 = false
         tagshuang = false
+        // A reused row starts from the layout's state: rank tags shown, school tags hidden.
+        binding.idTvOverallRankTag.visibility = View.VISIBLE
+        binding.idTvCityRankTag.visibility = View.VISIBLE
+        binding.idTvMajorRankTag.visibility = View.VISIBLE
+        binding.idTvDian.visibility = View.GONE
+        binding.idTvSchoolTag211.visibility = View.GONE
+        binding.idTvSchoolTag985.visibility = View.GONE
+        binding.idSlNatureNameD.visibility = View.GONE
 
         // city_rank values 1 to 4 map to a city-tier label; any other value, including a null
         // item, hides the tag.
@@ -119,7 +127,7 @@ class RecCarCWBType1Adapter(val type :Int) :
             "${item?.zy_groups?.get(0)?.zy_list?.get(0)?.year}招生计划 "
         binding.idLlTagLayout.setBackgroundResource(R.drawable.bg_card_green)
         binding.idTvTagFXType.text = "${item?.admission_rate}%"
-        when (type) {
+        when (tier(item)) {
             1 -> {
                 //黄色卡片
                 binding.idLlTagLayout.setBackgroundResource(R.drawable.bg_card_yellow)
@@ -163,7 +171,7 @@ class RecCarCWBType1Adapter(val type :Int) :
                 .dismissOnTouchOutside(true)
                 .asCustom(
                     SelectMajorDialog(
-                        context, type, item
+                        context, tier(item), item
                     )
                 ).show()
         }
@@ -175,4 +183,7 @@ class RecCarCWBType1Adapter(val type :Int) :
         scoreLinAdapter.submitList(item?.schools_last)
 
     }
+
+    /** The card's tier: 1 稳, 2 保, else 冲. */
+    protected open fun tier(item: SchoolRecBean?): Int = type
 }
