@@ -72,7 +72,7 @@ class UserScreensTest {
             val sent = server.store.area("user")["13812345678"] as String
             code.setText(if (sent == "111111") "222222" else "111111")
             tap(a.findViewById(R.id.idBtnLogin))
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.idTvAgree))
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.idTvConfirm))
             waitUntil { ShadowToast.getTextOfLatestToast().startsWith("登录失败") }
             assertEquals("登录失败,请重试验证码错误", ShadowToast.getTextOfLatestToast())
             assertFalse(a.isFinishing)

@@ -1,29 +1,10 @@
 package com.alvabex.gaokao.ui.dialog
 
 import android.content.Context
-import android.widget.TextView
 import com.alvabex.gaokao.R
-import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * 登录前同意用户协议和隐私政策：同意 → onConfirm，取消 → onCancel，两者都关闭弹窗
+ * 登录前同意用户协议和隐私政策：AgreeDialog 的按钮和回调，登录页自己的文案
  */
-class LoginAgreeDialog(
-    context: Context,
-    private val listener: OnDialogClickListener
-) : CenterPopupView(context) {
-
-    override fun getImplLayoutId(): Int = R.layout.dialog_login_agree
-
-    override fun onCreate() {
-        super.onCreate()
-        findViewById<TextView>(R.id.idTvAgree).setOnClickListener {
-            dismiss()
-            listener.onConfirm()
-        }
-        findViewById<TextView>(R.id.idTvCancel).setOnClickListener {
-            dismiss()
-            listener.onCancel()
-        }
-    }
-}
+class LoginAgreeDialog(context: Context, listener: OnDialogClickListener) :
+    AgreeDialog(context, listener, R.layout.dialog_login_agree)
