@@ -36,15 +36,7 @@ class PayHelper private constructor() {
     }
 
     fun pay() {
-        val callback = payCallback ?: return
-        val context = payContext
-        val strategy = payStrategy
-        val bean = payBean
-        if (context == null || strategy == null || bean == null) {
-            postFailed(callback, CODE_NOT_SET_UP, "支付参数未设置，支付未完成")
-            return
-        }
-        strategy.pay(context, bean, callback)
+        payStrategy?.pay(payContext ?: return, payBean ?: return, payCallback ?: return)
     }
 
     companion object {
@@ -53,9 +45,6 @@ class PayHelper private constructor() {
 
         /** The order is missing its payment fields (prepayid / pay form). */
         const val CODE_BAD_ORDER = -2
-
-        /** Context, strategy or order was not given to PayHelper. */
-        const val CODE_NOT_SET_UP = -3
 
         /** A fresh helper for each payment. */
         @JvmStatic

@@ -18,21 +18,9 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         return true
     }
 
-    fun encode(key: String, value: Int): Boolean {
-        prefs.edit().putInt(key, value).apply()
-        return true
-    }
-
-    fun encode(key: String, value: Long): Boolean {
-        prefs.edit().putLong(key, value).apply()
-        return true
-    }
-
     fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
 
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
-
-    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
 
     /** Missing key gives defaultValue. */
     fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)

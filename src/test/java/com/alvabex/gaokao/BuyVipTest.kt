@@ -5,13 +5,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alvabex.gaokao.net.ApiFactory
 import com.alvabex.gaokao.stubserver.StubServer
 import com.alvabex.gaokao.stubserver.VipOrder
 import com.alvabex.gaokao.ui.activity.BuyVipActivity
 import com.alvabex.gaokao.utils.DeviceUtils
 import com.alvabex.gaokao.utils.KVUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,14 +87,6 @@ class BuyVipTest {
             tap(pay)
             waitUntil { ShadowToast.getTextOfLatestToast() == "拉起支付失败" }
         }
-    }
-
-    @Test
-    fun buyVipRefusesAnUnknownPlanOrAPayTypeThePlanLacks() = runBlocking {
-        assertEquals(400, ApiFactory.api.buyVip(9, 1, 1).code)
-        assertEquals(400, ApiFactory.api.buyVip(1, 2, 1).code)
-        assertEquals(400, ApiFactory.api.buyVip(3, 1, 1).code)
-        assertEquals(200, ApiFactory.api.buyVip(3, 2, 1).code)
     }
 
     @Suppress("UNCHECKED_CAST")

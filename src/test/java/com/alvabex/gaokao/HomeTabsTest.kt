@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.KeyEvent
 import android.widget.TextView
 import com.alvabex.gaokao.biz.H5Constants
+import com.alvabex.gaokao.net.ApiFactory
 import com.alvabex.gaokao.stubserver.StubServer
 import com.alvabex.gaokao.ui.activity.MainActivity
 import com.alvabex.gaokao.ui.activity.ProfessionActivity
@@ -13,6 +14,7 @@ import com.alvabex.gaokao.ui.fragment.VolunteerFragment
 import com.alvabex.gaokao.utils.DeviceUtils
 import com.alvabex.gaokao.utils.KVUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,10 +94,11 @@ class HomeTabsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val main = controller.get()
             waitUntil { DeviceUtils.getTempId().isNotEmpty() || KVUtils.get()!!.getString("user_province") == "河南" }
-            server.store.userFor("", DeviceUtils.getTempId()).apply { score = 640; rank = 9000; province = "河南"; batch = "本科一批" }
+            runBlocking { ApiFactory.api.editUserYearInfo("河南", "理科", "", "640", "9000", "本科一批", "2023", 1) }
             controller.pause().resume()
             waitUntil { text(main, R.id.idTvUserScore) == "640" && text(main, R.id.idTvSchoolChongNum) == "13" }
             assertEquals("9000", text(main, R.id.idTvUserRank))
+            assertEquals("640段 同位：610 人", text(main, R.id.idTvTw)) // 2023 年河南理科 640 分的同分人数
             assertEquals("一键智能填报", text(main, R.id.idTvEditScore))
             tap(main.findViewById(R.id.idLlDakCareer))
             assertEquals(ProfessionActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)

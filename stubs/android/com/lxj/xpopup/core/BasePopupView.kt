@@ -29,12 +29,6 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     /** Called once, after the layout is inflated and before the first show. */
     protected open fun onCreate() {}
 
-    /** Called each time the popup has been shown. */
-    protected open fun onShow() {}
-
-    /** Called each time the popup has been closed (by dismiss(), back or an outside touch). */
-    protected open fun onDismiss() {}
-
     /** Sets the dialog window's size and position; centered and wrapping its content here. */
     protected open fun setupWindow(window: Window) {
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -55,7 +49,6 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         shown.setCanceledOnTouchOutside(popupInfo.dismissOnTouchOutside)
         if (!shown.isShowing) {
             shown.show()
-            onShow()
         }
         return this
     }
@@ -64,13 +57,10 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         dialog?.let { if (it.isShowing) it.dismiss() }
     }
 
-    fun isShow(): Boolean = dialog?.isShowing == true
-
     private fun createDialog(): Dialog {
         val newDialog = Dialog(context)
         newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         newDialog.setContentView(this)
-        newDialog.setOnDismissListener { onDismiss() }
         newDialog.window?.let { window ->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             if (popupInfo.autoOpenSoftInput) {

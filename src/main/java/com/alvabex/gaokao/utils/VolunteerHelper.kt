@@ -488,9 +488,9 @@ object VolunteerHelper {
                 var isDeleteSchool = false //是否删除院校
                 for (i in mSchoolList.indices) {
                     val mSchoolItem: VolunteerBeanItem = mSchoolList[i]
-                    if (mSchoolItem.schoolName == schoolCCBean.name && mSchoolItem.majors.any { it.majorName == zyListBean.spname }) {
-                        // The item holding this major decides whether a whole item or a single
-                        // major is removed.
+                    if (mSchoolItem.schoolName == schoolCCBean.name) {
+                        // This is evaluated for every item with this school name, so the last such
+                        // item decides whether a whole item or a single major is removed.
                         isDeleteSchool = if (mSchoolItem.majors.size == 1) true else false //就一个专业则整条院校删除
                     }
                 }

@@ -20,9 +20,7 @@ fun scoreRoutes(routes: MutableMap<String, (Call) -> Any?>) {
     routes[V2 + "getUserYearRank"] = { c ->
         val score = c.param("score").toIntOrNull() ?: throw ApiError(400, "分数有误")
         rankTable(c.store.data, c.param("p_name"), c.param("subject"), c.param("xuanke")).map { it.asJsonObject }.map { y ->
-            val points = y.getAsJsonArray("points").map { p -> p.asJsonArray.let { it[0].asInt to it[1].asInt } }
-            val weici = rankAt(points, score)
-            val min = if (score >= points.first().first) 1 else minOf(rankAt(points, score + 1) + 1, weici)
+            val (min, weici) = sameScoreRanks(y, score)
             val pici = y.objects("batches").firstOrNull { score >= it.get("line").asInt }?.get("name")?.asString ?: ""
             mapOf("weici" to weici, "min" to min, "pici" to pici, "year" to y.get("year").asString)
         }
@@ -35,8 +33,19 @@ fun scoreRoutes(routes: MutableMap<String, (Call) -> Any?>) {
             province = c.param("p_name"); subject = c.param("subject"); xuanke = c.param("xuanke")
             this.score = score; rank = c.int("rank"); batch = c.param("batch")
             rank_year = c.int("year_rank"); is_moni = c.param("is_moni")
+            // 一分一段：段是分数本身，同位是同分人数（所选年份，缺省为表中第一年）
+            val years = rankTable(c.store.data, province, subject, xuanke).map { it.asJsonObject }
+            val (min, weici) = sameScoreRanks(years.firstOrNull { it.get("year").asString == c.param("year_rank") } ?: years.first(), score)
+            duan = score; nums = weici - min + 1
         }
     }
+}
+
+/** The first and the last rank of candidates with this score in one year's table. */
+private fun sameScoreRanks(year: JsonObject, score: Int): Pair<Int, Int> {
+    val points = year.getAsJsonArray("points").map { p -> p.asJsonArray.let { it[0].asInt to it[1].asInt } }
+    val weici = rankAt(points, score)
+    return (if (score >= points.first().first) 1 else minOf(rankAt(points, score + 1) + 1, weici)) to weici
 }
 
 /**

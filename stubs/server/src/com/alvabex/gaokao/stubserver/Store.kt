@@ -66,7 +66,7 @@ class Store(val data: JsonObject) {
     fun login(phone: String, guest: User): User {
         val user = phones.getOrPut(phone) {
             User(nextId++, guest.device_id, guest.province, guest.subject, guest.xuanke, guest.score, guest.rank,
-                guest.batch, phone = phone, rank_year = guest.rank_year, is_moni = guest.is_moni)
+                guest.batch, duan = guest.duan, nums = guest.nums, phone = phone, rank_year = guest.rank_year, is_moni = guest.is_moni)
         }
         user.is_login = 1
         user.token = "Bearer " + hash("token:$phone:${System.nanoTime()}")

@@ -111,7 +111,7 @@ class Message(val msg: String, val data: JsonElement? = null)
 object Data {
     fun load(): JsonObject {
         val merged = JsonObject()
-        for (name in listOf("base", "home", "user", "score", "recommend", "lookup", "vip", "volunteer")) {
+        for (name in listOf("base", "home", "user", "score", "recommend", "lookup", "vip")) {
             val stream = Data::class.java.getResourceAsStream("/stubserver/$name.json") ?: continue
             val obj = InputStreamReader(stream, Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
             for ((k, v) in obj.entrySet()) merged.add(k, v)

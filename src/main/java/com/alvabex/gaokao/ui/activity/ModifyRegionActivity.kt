@@ -48,9 +48,9 @@ class ModifyRegionActivity : BaseMVVMActivity<ActModifyRegionBinding, BaseViewMo
         // Four columns per row, so the 30 visible provinces fill 8 rows with 2 in the last.
         binding.idRvLocationSel.layoutManager= GridLayoutManager(this,4)
         binding.idRvLocationSel.adapter=provinceSelAdapter
-        // The province list comes from an embedded JSON literal in pinyin-initial order, so adding
-        // or hiding a province means editing this text. The cast relies on the TypeToken producing
-        // a List.
+        // The province list comes from GKAppUtils.PROVINCE_CONFIG in pinyin-initial order, so adding
+        // or hiding a province means editing that constant. The cast relies on the TypeToken
+        // producing a List.
         var provinceConfigBeanList = GsonUtils.fromJson<List<ProvinceConfigBean>>(
             GKAppUtils.PROVINCE_CONFIG,
             object : TypeToken<List<ProvinceConfigBean>>() {}.type

@@ -74,9 +74,9 @@ class RecViewModel : BaseViewModel() {
         // ProvinceConfigBean.
         val type = object : TypeToken<List<ProvinceConfigBean>>() {
         }.type
-        // The province table is embedded in the code, so this list never depends on the network
-        // and changes only when this string is edited. Each entry's isShow flag decides whether
-        // its province is offered.
+        // The province table is GKAppUtils.PROVINCE_CONFIG, so this list never depends on the
+        // network and changes only when that constant is edited. Each entry's isShow flag decides
+        // whether its province is offered.
         val provincesConfigList = GsonUtils.fromJson<MutableList<ProvinceConfigBean>>(GKAppUtils.PROVINCE_CONFIG,type)
         val cityList = ArrayList<String>()
         for (i in 0 until provincesConfigList.size) {
