@@ -48,14 +48,30 @@ class VolunteerFormTest {
     }
 
     @Test
-    fun savedRowsShowUnderTheProvincesFirstBatch() {
-        VolunteerHelper.saveUserVolunteer(VolunteerBean().apply { add(row("东湖大学", "法学")); add(row("明远大学", "化学")) })
+    fun eachBatchShowsItsSavedRowsInItsSlots() {
+        VolunteerHelper.saveUserVolunteer(VolunteerBean().apply {
+            add(row("东湖大学", "法学")); add(row("南岭学院", "护理学", "本科二批")); add(row("明远大学", "化学"))
+        })
         openForm()
         val titles = (rv(R.id.idRvBatch).adapter as VolunteerTitleAdapter).items
         assertEquals(listOf("本科一批", "本科二批", "专科批"), titles.map { it.batch_name })
         assertEquals(listOf(true, false, false), titles.map { it.isSel })
-        assertEquals(listOf(2, 0, 0), titles.map { it.fillNum })
-        assertEquals(listOf("东湖大学", "明远大学"), schoolsShown())
+        assertEquals(listOf(2, 1, 0), titles.map { it.fillNum })
+        assertEquals(listOf("东湖大学", "明远大学", ""), rowsShown().take(3))
+        assertEquals(12, rowsShown().size)
+
+        // 下移只在本批次内换位
+        tap(rowButton(0, R.id.idLlYesDown))
+        assertEquals(listOf("明远大学", "南岭学院", "东湖大学"), VolunteerHelper.getUserVolunteerInfoBean().map { it.schoolName })
+        assertEquals(listOf("明远大学", "东湖大学", ""), rowsShown().take(3))
+
+        tap(rv(R.id.idRvBatch).findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(listOf(false, true, false), (rv(R.id.idRvBatch).adapter as VolunteerTitleAdapter).items.map { it.isSel })
+        assertEquals(listOf("南岭学院", ""), rowsShown().take(2))
+        tap(rowButton(0, R.id.idLlYesDelete))
+        assertEquals(listOf("明远大学", "东湖大学"), VolunteerHelper.getUserVolunteerInfoBean().map { it.schoolName })
+        assertEquals(listOf(2, 0, 0), (rv(R.id.idRvBatch).adapter as VolunteerTitleAdapter).items.map { it.fillNum })
+        assertEquals(List(12) { "" }, rowsShown())
     }
 
     @Test
@@ -75,6 +91,14 @@ class VolunteerFormTest {
         // one row per choice of the batch
         assertEquals(12, (rv(R.id.idRvVo).adapter as VolunteerSchoolAdapter).items.size)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // 北京按院校填报（volunteer_type 3）：录取概率是院校的录取率
+        KVUtils.get()?.putString("user_province", "北京")
+        user.province = "北京"
+        saveUser()
+        tap(activity.findViewById(R.id.idTvOneClickFill))
+        waitUntil { VolunteerHelper.getUserVolunteerInfoBean()[0].batch_name == "本科批" }
+        assertTrue(VolunteerHelper.getUserVolunteerInfoBean().all { it.probability.matches(Regex("\\d+%")) })
     }
 
     @Test
@@ -114,8 +138,9 @@ class VolunteerFormTest {
 
     private fun rv(id: Int): RecyclerView = activity.findViewById(id)
 
-    private fun schoolsShown(): List<String> =
-        (rv(R.id.idRvVo).adapter as VolunteerSchoolAdapter).items.map { it.schoolName }.filter { it.isNotEmpty() }
+    private fun rowsShown(): List<String> = (rv(R.id.idRvVo).adapter as VolunteerSchoolAdapter).items.map { it.schoolName }
+
+    private fun schoolsShown(): List<String> = rowsShown().filter { it.isNotEmpty() }
 
     private fun rowButton(position: Int, id: Int): View {
         rv(R.id.idRvVo).scrollToPosition(position)
@@ -124,6 +149,6 @@ class VolunteerFormTest {
             .also { assertTrue(it.isShown) }
     }
 
-    private fun row(school: String, major: String) =
-        VolunteerBeanItem(school, "", "", "本科一批", "第1组", 0, arrayListOf(Major(major)), 0, "20%", "", "", 0, "", "", "", 0)
+    private fun row(school: String, major: String, batch: String = "本科一批") =
+        VolunteerBeanItem(school, "", "", batch, "第1组", 0, arrayListOf(Major(major)), 0, "20%", "", "", 0, "", "", "", 0)
 }

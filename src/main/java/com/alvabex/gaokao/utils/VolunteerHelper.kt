@@ -769,7 +769,7 @@ object VolunteerHelper {
                             schoolCode = baseData[i].sid
                             zs_code = baseData[i].code
                             batch_name = baseData[i].zy_groups[0].zy_list[0].local_batch_name
-                            probability = baseData[i].province
+                            probability = "${baseData[i].admission_rate}%"
                         }.apply { sg_name = baseData[i].sg_name }.apply {
                             schoolProType = baseData[i].type
                         }
@@ -804,7 +804,7 @@ object VolunteerHelper {
                         schoolCode = baseData[i].sid
                         zs_code = baseData[i].code
                         batch_name = baseData[i].zy_groups[0].zy_list[0].local_batch_name
-                        probability = baseData[i].province
+                        probability = "${baseData[i].admission_rate}%"
                     }.apply { sg_name = baseData[i].sg_name }.apply {
                         schoolProType = baseData[i].type
                     }

@@ -81,6 +81,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         //分批信息
         val b = userPro?.batch
+        mCurrentBatchName = b?.get(selectTitle)?.batch_name ?: mCurrentBatchName
 
         // userVolunteerInfo is a JSON string. Empty means there is no saved form, so only
         // placeholder rows are shown.
@@ -129,8 +130,10 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
-            // The saved items are added after the placeholders.
-            mVoList.addAll(VolunteerHelper.getUserVolunteerInfoBean())
+            // The batch's saved items replace placeholders at the same index.
+            VolunteerHelper.getBatchVolunteerFormList(mCurrentBatchName).forEachIndexed { index, volunteer ->
+                mVoList[index] = volunteer
+            }
 
             mVoSchoolAdapter.submitList(mVoList)
         }
@@ -145,6 +148,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         //分批信息
         val b = userPro?.batch
+        mCurrentBatchName = b?.get(selectTitle)?.batch_name ?: mCurrentBatchName
 
         if (it.isEmpty()) {
             // 添加分批信息title
@@ -189,9 +193,9 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
-            // Items replace placeholders at the same index. More than num items makes the set
-            // throw.
-            it.forEachIndexed { index, volunteer ->
+            // The batch's items replace placeholders at the same index. More than num items makes
+            // the set throw.
+            VolunteerHelper.getBatchVolunteerFormList(mCurrentBatchName).forEachIndexed { index, volunteer ->
                 mVoList[index] = volunteer
             }
 
@@ -220,6 +224,8 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         mTitleAdapter.setOnItemClickListener { adapter, view, position ->
             mTitleAdapter.setSel(position)
             mTitleAdapter.notifyDataSetChanged()
+            selectTitle = position
+            inPutVo()
 
         }
 
@@ -256,13 +262,14 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
     private var mCurrentBatchName = "本科批"
 
     /**
-     * 志愿在志愿表中上移(-1)或下移(1)一位，保存后重新渲染
+     * 志愿在本批次中上移(-1)或下移(1)一位，保存后重新渲染
      */
     private fun moveVo(item: VolunteerBeanItem, step: Int) {
         val form = VolunteerHelper.getUserVolunteerInfoBean()
-        val from = form.indexOf(item)
-        if (from < 0 || from + step !in form.indices) return
-        Collections.swap(form, from, from + step)
+        val batch = VolunteerHelper.getBatchVolunteerFormList(item.batch_name)
+        val from = batch.indexOf(item)
+        if (from < 0 || from + step !in batch.indices) return
+        Collections.swap(form, form.indexOf(item), form.indexOf(batch[from + step]))
         VolunteerHelper.replaceVolunteerForm(form)
         inPutVo(form)
     }
