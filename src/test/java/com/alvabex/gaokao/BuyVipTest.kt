@@ -1,6 +1,8 @@
 package com.alvabex.gaokao
 
 import android.graphics.drawable.ColorDrawable
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -61,6 +63,11 @@ class BuyVipTest {
             assertEquals(R.drawable.ic_vip_check_act, a.icon(R.id.idIvZfbSelIcon))
             assertEquals(R.drawable.ic_vip_check_no, a.icon(R.id.idIvWxSelIcon))
             assertEquals("我已阅读并同意《支付协议》", a.text(R.id.idTvXy))
+            // this app's own pay agreement page
+            val xy = a.findViewById<TextView>(R.id.idTvXy)
+            (xy.text as Spanned).getSpans(0, xy.text.length, ClickableSpan::class.java).single().onClick(xy)
+            assertEquals("https://docs.hostone.example/gk/gkzyt/Pay_Agreement.html",
+                shadowOf(a).nextStartedActivity.getStringExtra("nwa_url"))
         }
     }
 

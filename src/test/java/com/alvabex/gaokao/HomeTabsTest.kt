@@ -77,6 +77,10 @@ class HomeTabsTest {
             // on start: the province by address, and the H5 links the server gives
             waitUntil { KVUtils.get()!!.getString("user_province") == "河南" && H5Constants.cwc().contains("reference-pool") }
             assertTrue(shownFragment(main) is HomeFragment)
+            // a second main screen while this one lives shows tabs of its own
+            Robolectric.buildActivity(MainActivity::class.java).setup().use {
+                assertTrue(shownFragment(it.get()) is HomeFragment && shownFragment(it.get()) !== shownFragment(main))
+            }
             val nav = main.findViewById<BottomNavigationView>(R.id.idBNV)
             nav.selectedItemId = R.id.nav_dashboard
             waitUntil { shownFragment(main) is VolunteerFragment }

@@ -48,6 +48,12 @@ class ScoreEntryTest {
     @Test
     fun pickingAProvinceStoresItAndOpensScoreEntry() {
         KVUtils.get()?.putString("user_province", "北京")
+        // opened without a province label: nothing is picked yet
+        Robolectric.buildActivity(ModifyRegionActivity::class.java).use { controller ->
+            tap(controller.setup().get().find(R.id.idTvNext))
+            assertEquals("请选择一个省份", ShadowToast.getTextOfLatestToast())
+            assertEquals("北京", KVUtils.get()?.getString("user_province"))
+        }
         // the score screen hands over its province label: empty while it has none
         val intent = Intent(RuntimeEnvironment.getApplication(), ModifyRegionActivity::class.java).putExtra("pro", "")
         Robolectric.buildActivity(ModifyRegionActivity::class.java, intent).use { controller ->
@@ -104,6 +110,8 @@ class ScoreEntryTest {
         waitUntil { activity.find<EditText>(R.id.idEtUserRank).hint == "6901 - 7000" }
         tap(activity.find(R.id.idTvType3DL)) // two subjects left of three
         assertEquals("科目没选对哦~", next())
+        score.setText("60") // a digit deleted: the score shown is the one checked
+        assertEquals("请输入总分（100-750）", next())
         assertFalse(activity.isFinishing)
         assertEquals(0, server.store.guest(DeviceUtils.getTempId())?.score ?: 0)
     }

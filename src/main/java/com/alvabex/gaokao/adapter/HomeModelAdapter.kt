@@ -27,6 +27,7 @@ class HomeModelAdapter : BaseQuickAdapter<ModelList, HomeModelAdapter.VH>() {
         holder.binding.run {
             // Only is_show == 1 loads the img_url image. Any other value hides the image.
             if (item?.is_show == 1) {
+                idIv.isVisible = true
                 Glide.with(context)
                     .load(item.img_url)
                     .into(idIv)

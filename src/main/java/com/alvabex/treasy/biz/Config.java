@@ -59,9 +59,9 @@ public final class Config {
      */
     public static String getURL_Pay_Agreement() {
         if(AppUtils.getAppName().equals("高考在线")){
-            return  "https://docs.hostone.example/gk/gkzyt/Pay_Agreement.html";
-        }else if(AppUtils.getAppName().equals("高考志愿通")){
             return  "https://docs.hostone.example/gk/gkzx/Pay_Agreement.html";
+        }else if(AppUtils.getAppName().equals("高考志愿通")){
+            return  "https://docs.hostone.example/gk/gkzyt/Pay_Agreement.html";
         }else if(AppUtils.getAppName().equals("高考志愿专业填报")){
             return  "https://docs.hostone.example/gk/gkzyzytb/Pay_Agreement.html";
         }else {

@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Process;
 import android.util.DisplayMetrics;
+import android.util.Log;
 
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -66,6 +67,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (cause != null) {
             cause.printStackTrace(pw);
         }
+        Log.e("TAG", sw.toString());
         if (mNextHandler != null) {
             String name = mNextHandler.getClass().getName();
             boolean nextOk = !name.startsWith("com.android.internal.os");

@@ -43,9 +43,8 @@ public class MacUtils {
 
     private static String getMacAddress() {
         String macSerial;
-        try {
-            FileReader fr = new FileReader(new File("/sys/class/net/wlan0/address"));
-            BufferedReader bufferedReader = new BufferedReader(fr);
+        try (FileReader fr = new FileReader(new File("/sys/class/net/wlan0/address"));
+             BufferedReader bufferedReader = new BufferedReader(fr)) {
             // Only the first line of the file is used; an IOException gives null.
             macSerial = bufferedReader.readLine();
         } catch (IOException ex) {

@@ -9,12 +9,13 @@ import com.alvabex.gaokao.ui.fragment.VolunteerFragment
 /**
  * 作用：主页面标签 View Controller 的枚举
  */
-enum class MainTab(val bnvId: Int, val fragment: Fragment) {
+enum class MainTab(val bnvId: Int, private val newFragment: () -> Fragment) {
     /**
-     * Each constant creates its fragment once, when MainTab is first used, and every later lookup
-     * returns that same instance.
+     * Each lookup of fragment creates a new instance, so every main screen holds fragments of its own.
      */
-    HOME(R.id.nav_home, HomeFragment()),
-    FORM(R.id.nav_dashboard, VolunteerFragment()),
-    MINE(R.id.nav_mine, MeFragment())
+    HOME(R.id.nav_home, ::HomeFragment),
+    FORM(R.id.nav_dashboard, ::VolunteerFragment),
+    MINE(R.id.nav_mine, ::MeFragment);
+
+    val fragment: Fragment get() = newFragment()
 }

@@ -33,7 +33,7 @@ class ModifyRegionActivity : BaseMVVMActivity<ActModifyRegionBinding, BaseViewMo
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        mSelectedProvince="${intent.getStringExtra("pro")}"
+        mSelectedProvince=intent.getStringExtra("pro") ?: ""
         val userTempProvince =
             KVUtils.get()?.getString("user_province","")
         // no stored province yet: ask the view model to locate one

@@ -429,7 +429,7 @@ class ModifyingScoreActivity :
                         }
                     }
 
-                    // This is the only place mScore is updated. The Next button and checkXk both
+                    // mScore is updated only in this watcher. The Next button and checkXk both
                     // use this captured value, not the live field text.
                     mScore = binding.idEtUserScore.text.toString().trim { it <= ' ' }
 
@@ -437,6 +437,9 @@ class ModifyingScoreActivity :
                         return
                     }
                     vm?.getProvinceRank(mProvince, mSubject, mXuanke, mScore)
+                } else {
+                    // A score of any other length is captured too, so Next checks the score shown.
+                    mScore = binding.idEtUserScore.text.toString().trim { it <= ' ' }
                 }
             }
 

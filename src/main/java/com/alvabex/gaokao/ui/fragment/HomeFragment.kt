@@ -195,10 +195,10 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
         })
         //高考时间
         vm?.gkTimeBean?.observe(this) {
-            // A null value hides the countdown. Nothing here sets it back to VISIBLE, so later
-            // non-null values update text that stays hidden.
+            // A null value hides the countdown, and a later non-null value shows it again.
             if (it != null) {
                 binding.idTvGKTime.text = "${it.text}" + "还剩" + it.end + "天" + "    "
+                binding.idTvGKTime.visibility = View.VISIBLE
             } else {
                 binding.idTvGKTime.text = ""
                 binding.idTvGKTime.visibility = View.GONE
@@ -245,9 +245,8 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
 
         vm?.getFirstExamAnalysis(object : ICallback<ExamAnalysisBean> {
             override fun onSuccess(data: ExamAnalysisBean?) {
-                // Only a non-null empty answer shows the prompt. Null data or a null answer takes
-                // the else branch and shows "null......".
-                if (data?.answer?.isEmpty() == true) {
+                // An empty answer, null data or a null answer shows the prompt.
+                if (data?.answer.isNullOrEmpty()) {
                     binding.tvDescribe.text = "AI智能分析点击查看"
                 } else {
                     binding.tvDescribe.text = "${data?.answer}" + "......"

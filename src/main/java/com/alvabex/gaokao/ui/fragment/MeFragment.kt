@@ -180,6 +180,7 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
                 binding.idIvTopBg.setImageResource(R.drawable.ic_me_top_bg_no)
                 //退出登录
                 binding.idTvExit.visibility = View.GONE
+                binding.idIvMeNextArrow.visibility = View.VISIBLE
             }
 
             // VIP:标签与横幅更换
