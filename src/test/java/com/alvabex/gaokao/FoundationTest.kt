@@ -67,6 +67,21 @@ class FoundationTest {
         assertEquals(listOf(listOf("计算机", "数学"), listOf("法学")), form.map { it.majors.map { m -> m.majorName } })
     }
 
+    @Test
+    fun deleteTakesTheRulesOfTheProvinceNow() {
+        KVUtils.get()?.putString("user_province", "北京")
+        val a = school("甲大学", "第1组" to listOf("计算机", "数学"))
+        VolunteerHelper.addSchool(a, a.major(0), "20%", 0, 0, "", 0)
+        VolunteerHelper.addSchool(a, a.major(1), "20%", 0, 0, "", 0)
+        KVUtils.get()?.putString("user_province", "河北")
+        val b = school("乙大学", "第1组" to listOf("化学"))
+        VolunteerHelper.addSchool(b, b.major(0), "60%", 0, 0, "", 1)
+        // 换回北京（按专业组）：只删这个专业
+        KVUtils.get()?.putString("user_province", "北京")
+        VolunteerHelper.delSchool(a, a.major(1))
+        assertEquals(listOf(listOf("计算机"), listOf("化学")), VolunteerHelper.getUserVolunteerInfoBean().map { it.majors.map { m -> m.majorName } })
+    }
+
     private fun SchoolRecBean.major(i: Int): Zy = zy_groups[0].zy_list[i]
 
     private fun school(name: String, vararg groups: Pair<String, List<String>>): SchoolRecBean {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alvabex.gaokao.base.BaseViewModel
 import com.alvabex.gaokao.bean.SchoolRecBean
+import com.alvabex.gaokao.bean.Zy
 import com.alvabex.gaokao.bean.UserInfoBean
 import com.alvabex.gaokao.biz.H5Constants
 import com.alvabex.gaokao.biz.UserBiz
@@ -19,6 +20,7 @@ import com.alvabex.gaokao.stubserver.User
 import com.alvabex.gaokao.ui.activity.BuyVipActivity
 import com.alvabex.gaokao.ui.activity.SchoolTabActivity
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
+import com.alvabex.gaokao.ui.dialog.SelectMajorDialog
 import com.alvabex.gaokao.ui.fragment.RecCarChongFragment
 import com.alvabex.gaokao.ui.fragment.RecCarWenFragment
 import com.alvabex.gaokao.ui.fragment.RecCareerFragment
@@ -153,6 +155,46 @@ class RecommendTest {
         val rate = card.findViewById<TextView>(R.id.idTvTagFXType).text.toString()
         assertEquals(rate, form[0].probability)
     }
+
+    @Test
+    fun majorsDialogShowsTheTappedGroupAndKeepsEachRowsAddState() {
+        guest().apply { province = "北京" }.also { saveUser(it) }
+        KVUtils.get()?.putString("user_province", "北京")
+        val activity = open(tabSel = 0).get()
+        val rv = find<RecCarChongFragment>(activity).requireView().findViewById<RecyclerView>(R.id.idRv)
+        waitUntil { rv.adapter?.itemCount == 10 }
+        // 青川财经大学：第1组 金融学、会计学，第2组 计算机科学与技术、英语
+        rv.scrollToPosition(1)
+        waitUntil { rv.findViewHolderForAdapterPosition(1) != null }
+        tap(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.idTvZyz))
+        val dialog = ShadowDialog.getLatestDialog()
+        val groups = dialog.findViewById<RecyclerView>(R.id.idRvSelMajorGroup)
+        val majors = dialog.findViewById<RecyclerView>(R.id.idRvSelMajor)
+        waitUntil { majors.childCount == 2 }
+        tap(majors.getChildAt(0).findViewById(R.id.idLlAddVo))
+        tap(groups.getChildAt(1))
+        waitUntil { majorsShown(majors) == listOf("计算机科学与技术", "英语") }
+        assertEquals(listOf("加入志愿表", "加入志愿表"), addTexts(majors))
+        tap(majors.getChildAt(0).findViewById(R.id.idLlAddVo))
+        tap(groups.getChildAt(0))
+        waitUntil { majorsShown(majors) == listOf("金融学", "会计学") }
+        assertEquals(listOf("已加入志愿", "加入志愿表"), addTexts(majors))
+        // 北京按专业组填报：每组一条志愿
+        assertEquals(listOf(listOf("金融学"), listOf("计算机科学与技术")),
+            VolunteerHelper.getUserVolunteerInfoBean().map { it.majors.map { m -> m.majorName } })
+
+        // 没有专业组的院校也能打开
+        val school = (rv.adapter as ConcatAdapter).adapters.filterIsInstance<BaseQuickAdapter<*, *>>()
+            .flatMap { it.items }[1] as SchoolRecBean
+        SelectMajorDialog(activity, 0, school.copy(zy_groups = emptyList())).show()
+        assertEquals(0, ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.idRvSelMajor).adapter!!.itemCount)
+    }
+
+    private fun majorsShown(majors: RecyclerView): List<String> =
+        (majors.adapter as BaseQuickAdapter<*, *>).items.map { (it as Zy).spname }
+
+    private fun addTexts(majors: RecyclerView): List<String> =
+        (0 until majors.childCount).map { majors.getChildAt(it).findViewById<TextView>(R.id.id_zy_add_no).text.toString() }
 
     @Test
     fun aFailedChongRequestStopsTheSpinner() {

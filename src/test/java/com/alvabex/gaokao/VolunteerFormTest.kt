@@ -2,6 +2,7 @@ package com.alvabex.gaokao
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alvabex.gaokao.adapter.VolunteerSchoolAdapter
 import com.alvabex.gaokao.adapter.VolunteerTitleAdapter
@@ -118,6 +119,22 @@ class VolunteerFormTest {
         val left = listOf(names[2], names[0]) + names.drop(3)
         assertEquals(left, VolunteerHelper.getUserVolunteerInfoBean().map { it.schoolName })
         assertEquals(left, schoolsShown())
+    }
+
+    @Test
+    fun rowsPastTheBatchSlotsShowAndAnotherProvinceStartsAtItsFirstBatch() {
+        VolunteerHelper.saveUserVolunteer(VolunteerBean().apply { repeat(13) { add(row("学校$it", "法学")) } })
+        openForm()
+        // 河南本科一批 12 个志愿，多加的一条排在后面
+        assertEquals((0 until 13).map { "学校$it" }, rowsShown())
+        tap(rv(R.id.idRvBatch).findViewHolderForAdapterPosition(2)!!.itemView)
+        // 省份换成只有两个批次的北京，再回到志愿表（同一个 fragment）
+        KVUtils.get()?.putString("user_province", "北京")
+        val form = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).commitNow()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, form).commitNow()
+        assertEquals(listOf(true, false), (rv(R.id.idRvBatch).adapter as VolunteerTitleAdapter).items.map { it.isSel })
+        assertEquals(30, rowsShown().size)
     }
 
     private fun openForm() {

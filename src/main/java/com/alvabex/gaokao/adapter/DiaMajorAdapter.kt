@@ -22,6 +22,9 @@ class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
     /** 点“加入志愿表”时收到该专业（SelectMajorDialog 把它和学校一起交给 VolunteerHelper.addSchool） */
     var onAddVo: ((Zy) -> Unit)? = null
 
+    /** 已加入志愿表的专业，复用的行按它显示 */
+    private val added = mutableSetOf<Zy>()
+
     class VH(val binding: ItemMajorBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
@@ -48,9 +51,13 @@ class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
                     idLlAddVo.background = context.getDrawable(R.drawable.shool_tab_zy_action_bg)
                     idZyAddNo.text = "已加入志愿"
                     idZyAddImg.setImageResource(R.drawable.chose_ic)
-                    item?.let { onAddVo?.invoke(it) }
+                    item?.let { added.add(it); onAddVo?.invoke(it) }
                 }
             }
+            val isAdded = item in added
+            idLlAddVo.background = context.getDrawable(if (isAdded) R.drawable.shool_tab_zy_action_bg else R.drawable.rec_bg_add_vo)
+            idZyAddNo.text = if (isAdded) "已加入志愿" else "加入志愿表"
+            idZyAddImg.setImageResource(if (isAdded) R.drawable.chose_ic else R.drawable.rec_ic_add)
             idTvVoMajorName.text = item?.spname
             idTvVoMajorCode.text = item?.spcode
             // A null item shows as "null年计划".

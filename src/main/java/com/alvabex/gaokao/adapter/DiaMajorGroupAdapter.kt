@@ -20,9 +20,9 @@ class DiaMajorGroupAdapter(val type: Int, private val mVoType: Int) :
     class VH(val binding: ItemMajorGroupBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Starts at 0, so the first row is highlighted. Nothing shown here changes it.
+     * Starts at 0, so the first row is highlighted. SelectMajorDialog sets it to the tapped group.
      */
-    private var mPosition: Int? = 0
+    var mPosition: Int? = 0
 
     /**
      * Adapter-wide fields, rewritten on every bind. Because type is fixed, every row writes the
@@ -38,9 +38,11 @@ class DiaMajorGroupAdapter(val type: Int, private val mVoType: Int) :
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ZyGroup?) {
         holder.binding.run {
-            // A null or blank name leaves whatever text the view already had.
+            // A null or blank name shows no name.
             if (!item?.sg_name.isNullOrBlank()) {
                 idTvMajorName.text = item?.sg_name
+            } else {
+                idTvMajorName.text = ""
             }
             if (mVoType == 2){//志愿分组-组内专业隐藏组别title信息
                 idLlLayout.isVisible = false

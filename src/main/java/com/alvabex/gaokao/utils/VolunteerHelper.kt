@@ -16,8 +16,8 @@ import com.tencent.mmkv.MMKV
 object VolunteerHelper {
 
     /**
-     * Loaded once when the object is first used. addSchool and addAiVolunteer reload it, but
-     * delSchool reads this cached value as is, so its volunteer_type is whatever was loaded last.
+     * Loaded once when the object is first used. addSchool, delSchool and addAiVolunteer reload it
+     * for the current province.
      */
     private var provinceConfig: ProvinceConfigBean? = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
 
@@ -262,7 +262,7 @@ object VolunteerHelper {
                             tb_sp_code = zyListBean.tb_sn_code
                             majorName = zyListBean.spname
                             sp_detail = "${zyListBean.length}/${zyListBean.tuition}元"
-                            major_index = batch_indx
+                            major_index = 0
                             zy_id = zyListBean.spcode
                             sg_info = zyListBean.sg_infos
                             xuefei = "${zyListBean.tuition}"
@@ -448,11 +448,12 @@ object VolunteerHelper {
     }
 
     /**
-     * Removes a choice identified by school name and major name. The layout rules come from the
-     * cached provinceConfig, not a fresh lookup. Any other type leaves the form untouched.
+     * Removes a choice identified by school name and major name, by the layout rules of the
+     * current province. Any other type leaves the form untouched.
      */
     fun delSchool(schoolCCBean: SchoolRecBean, zyListBean: Zy) {
         val dataBean =getUserVolunteerInfoBean()
+        provinceConfig =GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         val type = provinceConfig?.volunteer_type
         val mSchoolList: ArrayList<VolunteerBeanItem> = dataBean
         if (type == 2) {

@@ -67,15 +67,21 @@ class SelectMajorDialog(
         val idTvMajorHint = findViewById<TextView>(R.id.idTvMajorHint)
         // 专业
         val mAdapterMajor = DiaMajorAdapter().apply {
-            // The list shows the first group's majors (group 0 stays selected), and the dialog is not
-            // opened from a slot of the form, so there is no slot position or batch to keep.
+            // The major is added with the selected group, and the dialog is not opened from a slot
+            // of the form, so there is no slot position or batch to keep.
             onAddVo = { zy ->
-                item?.let { VolunteerHelper.addSchool(it, zy, "${it.admission_rate}%", 0, 0, "", type) }
+                item?.let { VolunteerHelper.addSchool(it, zy, "${it.admission_rate}%", mAdapter1.mPosition ?: 0, 0, "", type) }
             }
         }
         mAdapter1.submitList(item?.zy_groups)
-        // The major list starts out showing the first group's majors.
-        mAdapterMajor.submitList(item?.zy_groups?.get(0)?.zy_list)
+        // The major list starts out showing the first group's majors, if there is a group.
+        mAdapterMajor.submitList(item?.zy_groups?.getOrNull(0)?.zy_list)
+        // 点专业组：高亮该组并显示它的专业
+        mAdapter1.setOnItemClickListener { _, _, position ->
+            mAdapter1.mPosition = position
+            mAdapter1.notifyDataSetChanged()
+            mAdapterMajor.submitList(item?.zy_groups?.get(position)?.zy_list)
+        }
 
         findViewById<RecyclerView>(R.id.idRvSelMajorGroup).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

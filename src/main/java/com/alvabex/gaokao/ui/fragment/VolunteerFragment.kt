@@ -51,11 +51,10 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         mImmersionBar.init()
 
         binding.idTvProvince.text = UserBiz.mUserProvince
-        // If userInfo is null, the safe call gives null and toString() turns it into the text
-        // "null".
-        binding.idTvSubject.text = UserBiz.userInfo?.subject.toString()
-        binding.idTvScore.text = UserBiz.userInfo?.score.toString()
-        binding.idTvPc.text = UserBiz.userInfo?.batch.toString()
+        // With no userInfo yet these show empty.
+        binding.idTvSubject.text = UserBiz.userInfo?.subject.orEmpty()
+        binding.idTvScore.text = UserBiz.userInfo?.score?.toString().orEmpty()
+        binding.idTvPc.text = UserBiz.userInfo?.batch.orEmpty()
 
         binding.idRvBatch.layoutManager = LinearLayoutManager(
             requireActivity(), RecyclerView.HORIZONTAL,
@@ -81,6 +80,8 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         //分批信息
         val b = userPro?.batch
+        // A batch picked under a province with more batches starts over at the first.
+        if (selectTitle !in b.orEmpty().indices) selectTitle = 0
         mCurrentBatchName = b?.get(selectTitle)?.batch_name ?: mCurrentBatchName
 
         // userVolunteerInfo is a JSON string. Empty means there is no saved form, so only
@@ -101,8 +102,6 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             mTitleAdapter.submitList(mTitles)
             // 渲染对应分批志愿信息
             mVoList.clear()
-            // If the province config has a batch list, it must have an entry at selectTitle, or
-            // get throws.
             val size = b?.get(selectTitle)?.num ?: 0
             // One empty row per choice of the batch: num = 3 gives 3 rows.
             for (i in 0 until size) {
@@ -130,9 +129,10 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
-            // The batch's saved items replace placeholders at the same index.
+            // The batch's saved items replace placeholders at the same index; more than num follow
+            // them.
             VolunteerHelper.getBatchVolunteerFormList(mCurrentBatchName).forEachIndexed { index, volunteer ->
-                mVoList[index] = volunteer
+                if (index < size) mVoList[index] = volunteer else mVoList.add(volunteer)
             }
 
             mVoSchoolAdapter.submitList(mVoList)
@@ -148,6 +148,8 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         //分批信息
         val b = userPro?.batch
+        // A batch picked under a province with more batches starts over at the first.
+        if (selectTitle !in b.orEmpty().indices) selectTitle = 0
         mCurrentBatchName = b?.get(selectTitle)?.batch_name ?: mCurrentBatchName
 
         if (it.isEmpty()) {
@@ -193,10 +195,10 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
-            // The batch's items replace placeholders at the same index. More than num items makes
-            // the set throw.
+            // The batch's items replace placeholders at the same index; more than num follow them
+            // as extra rows.
             VolunteerHelper.getBatchVolunteerFormList(mCurrentBatchName).forEachIndexed { index, volunteer ->
-                mVoList[index] = volunteer
+                if (index < size) mVoList[index] = volunteer else mVoList.add(volunteer)
             }
 
             mVoSchoolAdapter.submitList(mVoList)
