@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alvabex.gaokao.adapter.RecCarCWBType1Adapter
 import com.alvabex.gaokao.base.BaseViewModel
 import com.alvabex.gaokao.bean.SchoolRecBean
 import com.alvabex.gaokao.bean.UserInfoBean
@@ -19,6 +21,7 @@ import com.alvabex.gaokao.stubserver.User
 import com.alvabex.gaokao.ui.activity.BuyVipActivity
 import com.alvabex.gaokao.ui.activity.SchoolTabActivity
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
+import com.alvabex.gaokao.ui.fragment.RecCarBaoFragment
 import com.alvabex.gaokao.ui.fragment.RecCarChongFragment
 import com.alvabex.gaokao.ui.fragment.RecCarWenFragment
 import com.alvabex.gaokao.ui.fragment.RecCareerFragment
@@ -59,8 +62,8 @@ class RecommendTest {
     @Test
     fun chongListFiltersByTypeAndPages() {
         guest()
-        val activity = open(tabSel = 0).get()
-        val chong = find<RecCarChongFragment>(activity)
+        val controller = open(tabSel = 0)
+        val chong = find<RecCarChongFragment>(controller.get())
         val rv = chong.requireView().findViewById<RecyclerView>(R.id.idRv)
         waitUntil { rv.adapter?.itemCount == 10 }
         assertEquals("西山医科大学", schoolNames(rv).first())
@@ -75,6 +78,24 @@ class RecommendTest {
         rv.scrollToPosition(9)
         waitUntil { rv.adapter?.itemCount == 13 }
         assertEquals("松原大学", schoolNames(rv).last())
+
+        // a restart and a filter start again at page 1; a filter matching nothing empties the list
+        controller.pause().stop().start().resume()
+        waitUntil { !chong.requireView().findViewById<SwipeRefreshLayout>(R.id.idSrRefresh).isRefreshing }
+        assertEquals(schoolNames(rv).distinct(), schoolNames(rv))
+        rv.scrollToPosition(0)
+        waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.scrollToPosition(9)
+        waitUntil { rv.adapter?.itemCount == 13 }
+        tap(chong.requireView().findViewById(R.id.idTvScreenFirst))
+        pick("医药")
+        waitUntil { schoolNames(rv) == listOf("西山医科大学", "云麓医科大学", "清河医科大学") }
+        tap(chong.requireView().findViewById(R.id.idTvScreenSecond))
+        pick("北京")
+        waitUntil { schoolNames(rv).isEmpty() }
+        tap(chong.requireView().findViewById(R.id.idTvScreenSecond))
+        pick("湖北")
+        waitUntil { schoolNames(rv) == listOf("西山医科大学") }
     }
 
     @Test
@@ -108,11 +129,19 @@ class RecommendTest {
         tap(tabs.getTabAt(1)!!.view)
         val major = find<RecMajorFragment>(activity)
         val majorRv = major.requireView().findViewById<RecyclerView>(R.id.idRv)
+        waitUntil { majorRv.adapter?.itemCount == 10 }
+        majorRv.scrollToPosition(9)
+        waitUntil { majorRv.adapter!!.itemCount > 10 }
         tap(major.requireView().findViewById(R.id.idTvScreenFirst))
         pick("工学")
+        waitUntil { schoolNames(majorRv).take(2) == listOf("青川财经大学", "明远大学") }
         tap(major.requireView().findViewById(R.id.idTvScreenSecond))
         pick("电子信息类")
         waitUntil { schoolNames(majorRv) == listOf("江汉理工大学", "星城理工大学", "金陵湾理工大学", "凌云理工大学") }
+        // 全部 in the second filter goes back to the first choice alone
+        tap(major.requireView().findViewById(R.id.idTvScreenSecond))
+        pick("全部")
+        waitUntil { schoolNames(majorRv).take(2) == listOf("青川财经大学", "明远大学") }
 
         tap(tabs.getTabAt(2)!!.view)
         val career = find<RecCareerFragment>(activity)
@@ -123,6 +152,9 @@ class RecommendTest {
         tap(career.requireView().findViewById(R.id.idTvScreenSecond))
         pick("医生")
         waitUntil { schoolNames(careerRv) == listOf("西山医科大学", "云麓医科大学", "清河医科大学", "碧溪医科大学", "广济医科大学") }
+        tap(career.requireView().findViewById(R.id.idTvScreenSecond))
+        pick("全部")
+        waitUntil { schoolNames(careerRv).size == 7 }
     }
 
     @Test
@@ -162,6 +194,71 @@ class RecommendTest {
         val refresh = chong.requireView().findViewById<SwipeRefreshLayout>(R.id.idSrRefresh)
         waitUntil { !refresh.isRefreshing }
         assertFalse(refresh.isRefreshing)
+    }
+
+    @Test
+    fun anEmptyOrFailedListStopsTheSpinners() {
+        val user = guest().apply { score = 0 }
+        server.store.setVip(user, true)
+        saveUser(user)
+        val activity = open(tabSel = 1).get()
+        val spinning = { f: Fragment -> f.requireView().findViewById<SwipeRefreshLayout>(R.id.idSrRefresh).isRefreshing }
+        val lists = listOf(find<RecCarChongFragment>(activity), find<RecCarWenFragment>(activity), find<RecMajorFragment>(activity))
+        waitUntil { lists.none(spinning) }
+        tap(activity.findViewById<TabLayout>(R.id.idTab).getTabAt(2)!!.view)
+        val career = find<RecCareerFragment>(activity)
+        waitUntil { !spinning(career) }
+
+        server.close()
+        val wen = find<RecCarWenFragment>(open(tabSel = 1).get())
+        waitUntil { !spinning(wen) }
+    }
+
+    @Test
+    fun baoReloadsItsFirstPageOnResume() {
+        val user = guest().apply { score = 700 }
+        server.store.setVip(user, true)
+        saveUser(user)
+        val controller = open(tabSel = 2)
+        val bao = find<RecCarBaoFragment>(controller.get())
+        val rv = bao.requireView().findViewById<RecyclerView>(R.id.idRv)
+        waitUntil { rv.adapter?.itemCount == 10 }
+        rv.scrollToPosition(9)
+        waitUntil { rv.adapter?.itemCount == 16 }
+        controller.pause().resume()
+        waitUntil { !bao.requireView().findViewById<SwipeRefreshLayout>(R.id.idSrRefresh).isRefreshing }
+        assertEquals(schoolNames(rv).distinct(), schoolNames(rv))
+    }
+
+    @Test
+    fun aRecreatedScreenShowsItsLists() {
+        guest()
+        val controller = open(tabSel = 0).recreate()
+        val rv = find<RecCarChongFragment>(controller.get()).requireView().findViewById<RecyclerView>(R.id.idRv)
+        waitUntil { rv.adapter?.itemCount == 10 }
+    }
+
+    @Test
+    fun aReusedCardShowsOnlyItsOwnSchoolsTags() {
+        guest()
+        val activity = open(tabSel = 0).get()
+        val rv = find<RecCarChongFragment>(activity).requireView().findViewById<RecyclerView>(R.id.idRv)
+        waitUntil { rv.adapter?.itemCount == 10 }
+        // 西山医科大学: city tier, both ranks, 211, 985 and 双一流 tags
+        val tagged = (rv.adapter as ConcatAdapter).adapters.filterIsInstance<RecCarCWBType1Adapter>().first().items[0]
+        val plain = tagged.copy(city_rank = 0, overall_rank = 0, major_rank = 0, nature_name = "", f211 = "", f985 = "", dual_class_name = "")
+        val adapter = RecCarCWBType1Adapter(0).apply { submitList(listOf(plain, tagged, plain)) }
+        val holder = adapter.onCreateViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }, 0) as RecCarCWBType1Adapter.VH
+        val shown = { position: Int ->
+            adapter.onBindViewHolder(holder, position)
+            with(holder.binding) {
+                listOf(idTvOverallRankTag, idTvCityRankTag, idTvMajorRankTag, idTvDian, idTvSchoolTag211, idTvSchoolTag985, idSlNatureNameD)
+                    .map { it.visibility == View.VISIBLE }
+            }
+        }
+        assertEquals(List(7) { false }, shown(0))
+        assertEquals(List(7) { true }, shown(1))
+        assertEquals(List(7) { false }, shown(2))
     }
 
     /** A guest with a score of 640 in 河南, known to the server and saved by the app. */

@@ -72,10 +72,11 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from the purchase screen with VIP loads the list
-        // automatically.
+        // automatically, from page 1.
         if (UserBiz.vipState) {
             binding.idLlEn.visibility = View.GONE
             binding.idSrRefresh.isRefreshing = true
+            mPage = 1
             refresh()
         }
     }
@@ -92,10 +93,10 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
                     // scrolled to the end.
                     if (linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1) {
                         if (UserBiz.vipState) {
-                            mPage += 1
                             // A list shorter than 10 is taken as the last page, so reaching the
                             // bottom requests nothing further.
                             if (schoolRecList.size >= 10) {
+                                mPage += 1
                                 refresh()
                             }
                         }
@@ -165,10 +166,11 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
 
         //获取院校列表
         vm?.baoList?.observe(this) {
-            // Only an empty list is skipped. A null result still passes, stopping the spinner and
-            // re-enabling paging without touching the adapter. After an empty page isLoading stays
-            // false, so scrolling requests no more pages.
-            if (it?.isEmpty() != true) {
+            // Only an empty later page is skipped. A null result still passes, stopping the spinner
+            // and re-enabling paging without touching the adapter; an empty first page empties the
+            // list. After an empty later page isLoading stays false, so scrolling requests no more
+            // pages.
+            if (it?.isEmpty() != true || mPage == 1) {
                 isLoading = true
                 binding.idSrRefresh.isRefreshing = false
                 // The list is replaced, not appended, for the first page, an empty list, or a
@@ -202,10 +204,10 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
                 override fun itemClick(str: String) {
                     mSchoolType = str
                     binding.idTvScreenFirstTitle.text = mSchoolType
-                    // "全部" means no filter: it is sent as an empty string and the title goes back
-                    // to its default label.
+                    // A new filter starts at page 1. "全部" means no filter: it is sent as an empty
+                    // string and the title goes back to its default label.
+                    mPage = 1
                     if (str == "全部") {
-                        mPage = 1
                         mSchoolType = ""
                         binding.idTvScreenFirstTitle.text = "院校类型"
                     }
@@ -236,8 +238,8 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
             override fun itemClick(str: String) {
                 mSchoolCity = str
                 binding.idTvScreenSecondTitle.text = mSchoolCity
+                mPage = 1
                 if (str == "全部") {
-                    mPage = 1
                     mSchoolCity = ""
                     binding.idTvScreenSecondTitle.text = "城市"
                 }

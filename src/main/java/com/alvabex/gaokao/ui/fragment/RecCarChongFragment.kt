@@ -57,10 +57,10 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
 
     override fun onStart() {
         super.onStart()
-        // Reloads with the current filters on every start; the spinner runs until a non-empty page
-        // arrives.
+        // Reloads page 1 with the current filters on every start, so the observer replaces the list;
+        // the spinner runs until that page arrives.
         binding.idSrRefresh.isRefreshing = true
-
+        mPage = 1
         refresh()
 
     }
@@ -73,12 +73,11 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
                 // Asks for the next page only when the last row is visible and the previous
                 // response has arrived. isLoading is false while a request is pending.
                 if (isLoading && manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
-                    mPage++
-
                     //判断是否继续请求
                     if (schoolRecList.size >= 10) {
                         // Pages onward only once at least 10 rows are held, so a short first
                         // result is treated as the end.
+                        mPage++
                         refresh()
                     }
                 }
@@ -139,9 +138,9 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
         vm?.chongList1?.observe(this) {
 
             // A null response also passes this check; it stops the spinner but adds nothing. An
-            // empty page leaves isLoading false and the spinner on, so scrolling asks for no more
-            // pages.
-            if (it?.size != 0) {
+            // empty first page empties the list; an empty later page leaves isLoading false, so
+            // scrolling asks for no more pages.
+            if (it?.size != 0 || mPage == 1) {
                 isLoading = true
                 binding.idSrRefresh.isRefreshing = false
 
@@ -183,10 +182,10 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
                     override fun itemClick(str: String) {
                         mSchoolType = str
                         binding.idTvScreenFirstTitle.text = mSchoolType
-                        // Choosing "全部" clears the filter, goes back to page 1 and restores the
-                        // default title.
+                        // A new filter starts at page 1; choosing "全部" clears the filter and
+                        // restores the default title.
+                        mPage = 1
                         if (str.equals("全部")) {
-                            mPage = 1
                             mSchoolType = ""
                             binding.idTvScreenFirstTitle.text = "院校类型"
 
@@ -215,8 +214,8 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
                     override fun itemClick(str: String) {
                         mSchoolCity = str
                         binding.idTvScreenSecondTitle.text = mSchoolCity
+                        mPage = 1
                         if (str.equals("全部")) {
-                            mPage = 1
                             mSchoolCity = ""
                             binding.idTvScreenSecondTitle.text = "城市"
                         }

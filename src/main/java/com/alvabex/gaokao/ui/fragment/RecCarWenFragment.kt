@@ -69,7 +69,8 @@ class RecCarWenFragment :
         if (!UserBiz.vipState) {
             startActivity(Intent(requireActivity(), BuyVipActivity::class.java))
         } else {
-            // Blocks further page requests until a non-empty response sets this back to true.
+            // Blocks further page requests until a non-empty response, or a first page, sets this
+            // back to true.
             isLoading = false
             // The entry inserted at index 0 of each filter list means no filter, so it is sent as
             // an empty string.
@@ -82,10 +83,11 @@ class RecCarWenFragment :
 
     override fun onResume() {
         super.onResume()
-        // Only members load on resume; the banner view is hidden for them.
+        // Only members load on resume, from page 1; the banner view is hidden for them.
         if (UserBiz.vipState) {
             binding.idLlEn.visibility = View.GONE
             binding.idSrRefresh.isRefreshing = true
+            mPage = 1
             refresh()
         }
     }
@@ -105,8 +107,8 @@ class RecCarWenFragment :
                     if (manager.findLastVisibleItemPosition() == manager.itemCount - 1) {//到达底部
                         if (UserBiz.vipState) {
                             //显示更多
-                            mPage++
                             if (schoolRecList.size >= 10) {
+                                mPage++
                                 refresh()
                             }
                         }
@@ -176,8 +178,8 @@ class RecCarWenFragment :
 
 
         vm?.wenList?.observe(this) {
-            //空列表不处理
-            if (it == null || it.size != 0) {
+            //空的后续页不处理；空的第一页清空列表
+            if (it == null || it.size != 0 || mPage == 1) {
 
                 isLoading = true
                 binding.idSrRefresh.isRefreshing = false
@@ -219,10 +221,10 @@ class RecCarWenFragment :
                 override fun itemClick(str: String) {
                     mSchoolType = str
                     binding.idTvScreenFirstTitle.text = mSchoolType
-                    // Picking the catch-all clears the type filter, restarts at page 1 and puts
-                    // the default label back.
+                    // A new filter restarts at page 1; picking the catch-all clears the type
+                    // filter and puts the default label back.
+                    mPage = 1
                     if (str == "\u5168\u90e8") {
-                        mPage = 1
                         mSchoolType = ""
                         binding.idTvScreenFirstTitle.text = "\u9662\u6821\u7c7b\u578b"
                     }
@@ -253,10 +255,10 @@ class RecCarWenFragment :
                 override fun itemClick(str: String) {
                     mSchoolCity = str
                     binding.idTvScreenSecondTitle.text = mSchoolCity
-                    // Picking the catch-all clears the city filter, restarts at page 1 and puts
-                    // the default label back.
+                    // A new filter restarts at page 1; picking the catch-all clears the city
+                    // filter and puts the default label back.
+                    mPage = 1
                     if (str == "\u5168\u90e8") {
-                        mPage = 1
                         mSchoolCity = ""
                         binding.idTvScreenSecondTitle.text = "\u57ce\u5e02"
                     }

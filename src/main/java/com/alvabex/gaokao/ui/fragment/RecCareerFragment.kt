@@ -41,6 +41,7 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
 
 
     private var mCareer = ""
+    private var mCareer1 = ""
 
     override fun doInit() {
         binding.idSrRefresh.setColorSchemeColors(Color.rgb(47, 223, 189))
@@ -62,8 +63,9 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
 
     override fun onStart() {
         super.onStart()
-        // The spinner is shown and a page is requested every time the fragment starts.
+        // The spinner is shown and page 1 is requested every time the fragment starts.
         binding.idSrRefresh.isRefreshing = true
+        mPage = 1
         refresh()
     }
 
@@ -76,9 +78,9 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
                 if (isLoading) {
                     // Paging triggers only when the very last adapter position is visible.
                     if (lastVisiblePosition == layoutManager.itemCount - 1) {
-                        mPage++
                         //当前条目个数大于每页条目个数，方具有下一页
                         if (schoolRecList.size >= 10) {
+                            mPage++
                             refresh()
                         }
                     }
@@ -108,13 +110,13 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
             if (!ButtonDelayUtil.isFastClick()) {
                 return@setOnClickListener
             }
-            // mCareer is also empty after "全部" was picked, so the second filter needs a real
+            // mCareer1 is also empty after "全部" was picked, so the second filter needs a real
             // first-level choice.
-            if (mCareer.isEmpty()) {
+            if (mCareer1.isEmpty()) {
                 ToastUtils.showShortToast("请先选择热门职业")
                 return@setOnClickListener
             }
-           vm?.getSelectCareerList(mCareer, "2")
+           vm?.getSelectCareerList(mCareer1, "2")
 
         }
     }
@@ -127,7 +129,7 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
             screen1.add(0, "全部")
             if (it != null) {
                 for ((index , item) in it.withIndex()){
-                    screen1.add(index, item.cat1)
+                    screen1.add(index + 1, item.cat1)
                 }
             }
            showPopLeft()
@@ -143,10 +145,11 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
             showPopRight()
         }
         vm?.chongList3?.observe(this){
-            // An empty page returns before isLoading is set, so scrolling stays blocked and the
-            // current list is kept.
+            // An empty page stops the spinner and returns before isLoading is set, so scrolling
+            // stays blocked and the current list is kept.
             if(it!=null && it.isEmpty()){
                 ToastUtils.showShortToast("没有符合此筛选的学校")
+                binding.idSrRefresh.isRefreshing = false
                 return@observe
             }
             // Re-enables scroll paging once a page has arrived.
@@ -190,13 +193,14 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
                 // A new first-level choice resets the second filter's title.
                 binding.idTvScreenSecondTitle.text = "全部"
                 binding.idTvScreenFirstTitle.text = mCareer
-                // Picking "全部" clears the filter: mCareer becomes empty, paging restarts at 1 and
-                // the default title returns.
+                // A new choice restarts paging at 1. Picking "全部" clears the filter: mCareer
+                // becomes empty and the default title returns.
+                mPage = 1
                 if(str=="全部"){
-                    mPage = 1
                     mCareer = ""
                     binding.idTvScreenFirstTitle.text = "热门专业"
                 }
+                mCareer1 = mCareer
                 // Makes the next result replace the list instead of appending.
                 isRe = true
                 vm?.getSchoolCCList3(mPage, mCareer)
@@ -221,9 +225,9 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
             override fun itemClick(str: String) {
                 mCareer = str
                 binding.idTvScreenSecondTitle.text = mCareer
+                mPage = 1
                 if(str=="全部"){
-                    mPage = 1
-                    mCareer = ""
+                    mCareer = mCareer1
                     binding.idTvScreenSecondTitle.text = "全部"
                 }
                 isRe = true

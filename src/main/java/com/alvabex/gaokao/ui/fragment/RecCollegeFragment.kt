@@ -16,10 +16,10 @@ import com.alvabex.gaokao.ui.activity.SchoolTabActivity
 import com.alvabex.gaokao.ui.viewmodel.RecViewModel
 
 class RecCollegeFragment(
-    private val cwbTabSel: Int,
-    var  schoolChongNum: Int,
-    var  schoolWenNum: Int,
-    var  schoolBaoNum: Int
+    private val cwbTabSel: Int = 0,
+    var  schoolChongNum: Int = 0,
+    var  schoolWenNum: Int = 0,
+    var  schoolBaoNum: Int = 0
 
 ) : BaseMVVMFragment<FragRecCollegeBinding, RecViewModel>() {
     private lateinit var mainViewPager: ViewPager2
@@ -128,10 +128,12 @@ class RecCollegeFragment(
                                 //结束后的一行和最后一行刚好相反，产生滚动，判断不算异常
                                 if (scrolledPixeledList.size > 1) {
                                     // Offsets falling during the drag mean a leftward swipe, e.g.
-                                    // [120, 40] gives -80, so nothing happens. This return also
-                                    // skips the reset below, so these offsets stay in the list.
-                                    if (scrolledPixeledList.last() - scrolledPixeledList[0] < 0)
+                                    // [120, 40] gives -80, so nothing happens. This return skips
+                                    // the reset below, so these offsets are cleared first.
+                                    if (scrolledPixeledList.last() - scrolledPixeledList[0] < 0) {
+                                        scrolledPixeledList.clear()
                                         return
+                                    }
                                 }
                                 Log.d("TAG1", "到达最右一个继续往右滑....")
                                 //swiped right

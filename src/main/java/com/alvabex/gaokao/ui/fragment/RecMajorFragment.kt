@@ -22,8 +22,9 @@ import com.alvabex.gaokao.utils.ToastUtils
 import com.lxj.xpopup.XPopup
 
 /**
- * Lists university recommendations filtered by a popular major (mMajor) and optionally a
- * sub-category, paging in more results as the user scrolls to the bottom.
+ * Lists university recommendations filtered by a popular major (mMajor1) and optionally a
+ * sub-category (mMajor holds the filter sent), paging in more results as the user scrolls to the
+ * bottom.
  */
 class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
     private lateinit var helper:QuickAdapterHelper
@@ -38,11 +39,12 @@ class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
     private var mPage = 1
     /**
      * False while a page request is in flight; set back to true only when chongList2 delivers a
-     * non-empty page or null.
+     * non-empty page, a first page or null.
      */
     private var isLoading = true
     private val mAdapter: RecCarCWBType2Adapter by lazy { RecCarCWBType2Adapter() }
-    private var mMajor = "" //选择的热门专业
+    private var mMajor = "" //筛选的专业：热门专业或其子类别
+    private var mMajor1 = "" //选择的热门专业
 
     override fun doInit() {
         // The spinner stays visible until chongList2 answers.
@@ -67,8 +69,9 @@ class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
 
     override fun onStart() {
         super.onStart()
-        // Reloads whenever the fragment starts, using the current mPage and mMajor.
+        // Reloads page 1 whenever the fragment starts, using the current mMajor.
         binding.idSrRefresh.isRefreshing = true
+        mPage = 1
         refresh()
     }
     override fun doEvent() {
@@ -80,9 +83,10 @@ class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
                     // More pages are fetched only when the last item is visible and the list
                     // already holds at least 10 entries.
                     if (manager.findLastVisibleItemPosition() == manager.itemCount-1){//滑动到底部
-                        mPage+=1
-                        if (schoolRecList.size>=10)
+                        if (schoolRecList.size>=10) {
+                            mPage+=1
                             refresh()
+                        }
                     }
             }
         })
@@ -107,9 +111,9 @@ class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
             if (!ButtonDelayUtil.isFastClick()) return@setOnClickListener
             // The sub-category list depends on the chosen popular major, so it cannot open without
             // one.
-            if (mMajor.isEmpty())
+            if (mMajor1.isEmpty())
                 ToastUtils.showShortToast("请先选择热门专业")
-            else vm?.getSelectMajorList("2",mMajor)
+            else vm?.getSelectMajorList("2",mMajor1)
         }
     }
 
@@ -134,9 +138,9 @@ class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
         }
 
         vm?.chongList2?.observe(this) {
-            // A non-null empty page is ignored, so isLoading stays false and scrolling requests no
-            // more pages.
-            if (it?.isNotEmpty() == true || it==null) {
+            // A non-null empty later page is ignored, so isLoading stays false and scrolling
+            // requests no more pages; an empty first page empties the list.
+            if (it?.isNotEmpty() == true || it==null || mPage == 1) {
                 isLoading = true
                 binding.idSrRefresh.isRefreshing = false
 
@@ -187,11 +191,12 @@ class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
                     // longer applies.
                     binding.idTvScreenSecondTitle.text = "全部"
                     binding.idTvScreenFirstTitle.text = mMajor
+                    mPage = 1
                     if (str == "全部") {
-                        mPage = 1
                         mMajor = ""
                         binding.idTvScreenFirstTitle.text = "热门专业"
                     }
+                    mMajor1 = mMajor
 
                     // Marks the next result as a replacement rather than a further page.
                     isRe = true
@@ -216,11 +221,11 @@ class RecMajorFragment : BaseMVVMFragment<FragRecCareerBinding,RecViewModel>(){
                 override fun itemClick(str: String) {
                     mMajor = str
                     binding.idTvScreenSecondTitle.text = mMajor
+                    mPage = 1
                     if (str == "全部") {
-                        mPage = 1
-                        // "全部" clears mMajor entirely, so results are no longer filtered by the
-                        // popular major either.
-                        mMajor = ""
+                        // "全部" drops the sub-category, so results are filtered by the popular
+                        // major alone.
+                        mMajor = mMajor1
                         binding.idTvScreenSecondTitle.text = "全部"
                     }
                     isRe = true

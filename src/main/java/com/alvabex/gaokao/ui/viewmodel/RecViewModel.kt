@@ -126,9 +126,10 @@ class RecViewModel : BaseViewModel() {
             // strings.
             ApiFactory.api.getSchoolCC(mPage, "", mSchoolCity,1,"", "", "", "",mSchoolType, )
         }, {
-            // An empty or null page only shows a toast. chongList1 keeps its previous value, so
-            // observers are not notified and the last page stays on screen.
-            if (it.isNullOrEmpty()) {
+            // An empty or null later page only shows a toast. chongList1 keeps its previous value,
+            // so observers are not notified and the last page stays on screen. A first page is
+            // always passed on, so an empty one empties the list.
+            if (it.isNullOrEmpty() && mPage > 1) {
                 ToastUtils.showShortToast("没有更多了")
             } else {
                 chongList1.value = it
@@ -144,7 +145,7 @@ class RecViewModel : BaseViewModel() {
             // Mode 2 fills only the major slot, the seventh argument.
             ApiFactory.api.getSchoolCC(mPage, "", "",2,"", "", mMajor,"", "", )
         }, {
-            if (it.isNullOrEmpty()) {
+            if (it.isNullOrEmpty() && mPage > 1) {
                 ToastUtils.showShortToast("没有更多了")
             } else {
                 chongList2.value = it
@@ -160,7 +161,7 @@ class RecViewModel : BaseViewModel() {
             // Mode 3 fills only the career slot, the eighth argument.
             ApiFactory.api.getSchoolCC(mPage, "", "",3,"", "", "",mCareer, "")
         }, {
-            if (it.isNullOrEmpty()) {
+            if (it.isNullOrEmpty() && mPage > 1) {
                 ToastUtils.showShortToast("没有更多了")
             } else {
                 chongList3.value = it
@@ -170,13 +171,16 @@ class RecViewModel : BaseViewModel() {
 
     //4-4 稳(学校类型+城市)
     fun getSchoolWTList(mPage: Int, mSchoolType: String, mSchoolCity: String) {
-        launchFlow({}, {
+        launchFlow({
+            wenList.value = null
+        }, {
             // The 稳 query has the same shape as the 保 query below. The city and school type are
             // sent with mode 1.
             ApiFactory.api.getSchoolWT(mPage, "", mSchoolCity,1, "", "",mSchoolType)
         }, {
-            // As with the 冲 lists, an empty page leaves wenList unchanged and only shows a toast.
-            if (it.isNullOrEmpty()) {
+            // As with the 冲 lists, an empty later page leaves wenList unchanged and only shows a
+            // toast.
+            if (it.isNullOrEmpty() && mPage > 1) {
                 ToastUtils.showShortToast("没有更多了")
             } else {
                 wenList.value = it
@@ -186,11 +190,13 @@ class RecViewModel : BaseViewModel() {
 
     //4-5 保(学校类型+城市)
     fun getSchoolBDList(mPage: Int, mSchoolType: String, mSchoolCity: String) {
-        launchFlow({}, {
+        launchFlow({
+            baoList.value = null
+        }, {
             ApiFactory.api.getSchoolBD(mPage, "", mSchoolCity,1, "", "",mSchoolType)
         }, {
-            // An empty page leaves baoList unchanged and only shows a toast.
-            if (it.isNullOrEmpty()) {
+            // An empty later page leaves baoList unchanged and only shows a toast.
+            if (it.isNullOrEmpty() && mPage > 1) {
                 ToastUtils.showShortToast("没有更多了")
             } else {
                 baoList.value = it
