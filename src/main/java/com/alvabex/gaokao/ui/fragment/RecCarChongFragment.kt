@@ -130,7 +130,7 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
             schoolTypeList.add(0, "全部")
 
             if (it != null) {
-                it.type_name?.let { it1 -> schoolTypeList.addAll(it1) }
+                it.type_name?.let { typeNames -> schoolTypeList.addAll(typeNames) }
             }
             showPopLeft()
         }
