@@ -15,7 +15,6 @@ import com.alvabex.gaokao.ui.viewmodel.RecViewModel
 import com.alvabex.gaokao.utils.ButtonDelayUtil
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 
 class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewModel>() {
     private val mAdapter: RecCarCWBType1Adapter by lazy {
@@ -168,7 +167,7 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
 
 
     private fun showPopLeft() {
-        val mAreaChoosePop: BasePopupView = XPopup.Builder(requireActivity())
+        XPopup.Builder(requireActivity())
             .atView(binding.idLlSelOption)
             .autoOpenSoftInput(false)
             .autoFocusEditText(false)
@@ -196,11 +195,11 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
 
                 }
             ))
-        mAreaChoosePop.show()
+            .show()
 
     }
     private fun showPopRight() {
-        val mAreaChoosePop: BasePopupView = XPopup.Builder(requireActivity())
+        XPopup.Builder(requireActivity())
             .atView(binding.idLlSelOption)
             .autoOpenSoftInput(false)
             .autoFocusEditText(false)
@@ -225,7 +224,7 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
 
                 }
             ))
-        mAreaChoosePop.show()
+            .show()
 
     }
     private fun addHeader() {
