@@ -165,14 +165,14 @@ class RecCarWenFragment :
             // Index 0 is the catch-all entry, which the pick handlers map back to an empty filter.
             cityTypeList.add(0, "\u5168\u90e8")
             //初始化
-            it?.let { it1 -> cityTypeList.addAll(it1) }
+            it?.let { cities -> cityTypeList.addAll(cities) }
             showPopRight()
         }
         vm?.collegesList?.observe(this) {
             //初始化
             schoolTypeList.clear()
             schoolTypeList.add(0, "\u5168\u90e8")
-            it?.type_name?.let { it1 -> schoolTypeList.addAll(it1) }
+            it?.type_name?.let { typeNames -> schoolTypeList.addAll(typeNames) }
             showPopLeft()
         }
 
@@ -186,18 +186,18 @@ class RecCarWenFragment :
                 // Append only when rows are already held, this is not page 1, and no filter change
                 // is pending; otherwise the response replaces the list.
                 if (schoolRecList.size != 0 && mPage != 1 && !isRe) {
-                    it?.let { it1 ->
-                        schoolRecList.addAll(it1)
-                        mAdapter.addAll(it1)
+                    it?.let { schools ->
+                        schoolRecList.addAll(schools)
+                        mAdapter.addAll(schools)
                     }
                 } else {
                     // Clearing the flag here means the next non-first page after a filter change
                     // appends again.
                     isRe = false
                     schoolRecList.clear()
-                    it?.let { it1 ->
-                        schoolRecList.addAll(it1)
-                        mAdapter.submitList(it1)
+                    it?.let { schools ->
+                        schoolRecList.addAll(schools)
+                        mAdapter.submitList(schools)
                     }
                 }
             }
