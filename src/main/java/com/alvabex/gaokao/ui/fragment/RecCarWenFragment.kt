@@ -98,8 +98,7 @@ class RecCarWenFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //layoutManager的类型是由layoutManager设置来决定的
-                val layoutManager = recyclerView.layoutManager
-                val manager = layoutManager as LinearLayoutManager
+                val manager = recyclerView.layoutManager as LinearLayoutManager
                 //获得最后一个可见的view的位置
                 //得到总view的数量，-1是得到最后一个view的下标
                 if (isLoading) {
