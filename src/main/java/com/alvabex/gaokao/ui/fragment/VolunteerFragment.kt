@@ -79,17 +79,17 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         //获取本省的信息
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         //分批信息
-        val b = userPro?.batch
+        val batches = userPro?.batch
         // A batch picked under a province with more batches starts over at the first.
-        if (selectTitle !in b.orEmpty().indices) selectTitle = 0
-        mCurrentBatchName = b?.get(selectTitle)?.batch_name ?: mCurrentBatchName
+        if (selectTitle !in batches.orEmpty().indices) selectTitle = 0
+        mCurrentBatchName = batches?.get(selectTitle)?.batch_name ?: mCurrentBatchName
 
         // userVolunteerInfo is a JSON string. Empty means there is no saved form, so only
         // placeholder rows are shown.
         if (userInfoVolunteer.isEmpty()) {
             // 添加分批信息title
             mTitles.clear()
-            b?.forEachIndexed { index, batch ->
+            batches?.forEachIndexed { index, batch ->
                 mTitles.add(
                     VolunteerTitleBean(
                         batch.batch_name,
@@ -102,7 +102,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             mTitleAdapter.submitList(mTitles)
             // 渲染对应分批志愿信息
             mVoList.clear()
-            val size = b?.get(selectTitle)?.num ?: 0
+            val size = batches?.get(selectTitle)?.num ?: 0
             // One empty row per choice of the batch: num = 3 gives 3 rows.
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
@@ -112,7 +112,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
 
         } else {
             mTitles.clear()
-            b?.forEachIndexed { index, batch ->
+            batches?.forEachIndexed { index, batch ->
                 mTitles.add(
                     VolunteerTitleBean(
                         batch.batch_name,
@@ -125,7 +125,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             mTitleAdapter.submitList(mTitles)
 
             mVoList.clear()
-            val size = b?.get(selectTitle)?.num ?: 0
+            val size = batches?.get(selectTitle)?.num ?: 0
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
@@ -147,15 +147,15 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         //获取本省的信息
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
         //分批信息
-        val b = userPro?.batch
+        val batches = userPro?.batch
         // A batch picked under a province with more batches starts over at the first.
-        if (selectTitle !in b.orEmpty().indices) selectTitle = 0
-        mCurrentBatchName = b?.get(selectTitle)?.batch_name ?: mCurrentBatchName
+        if (selectTitle !in batches.orEmpty().indices) selectTitle = 0
+        mCurrentBatchName = batches?.get(selectTitle)?.batch_name ?: mCurrentBatchName
 
         if (it.isEmpty()) {
             // 添加分批信息title
             mTitles.clear()
-            b?.forEachIndexed { index, batch ->
+            batches?.forEachIndexed { index, batch ->
                 mTitles.add(
                     VolunteerTitleBean(
                         batch.batch_name,
@@ -168,7 +168,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
             mTitleAdapter.submitList(mTitles)
             // 渲染对应分批志愿信息
             mVoList.clear()
-            val size = b?.get(selectTitle)?.num ?: 0
+            val size = batches?.get(selectTitle)?.num ?: 0
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
@@ -177,7 +177,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         } else {
             // 添加分批信息title
             mTitles.clear()
-            b?.forEachIndexed { index, batch ->
+            batches?.forEachIndexed { index, batch ->
                 mTitles.add(
                     VolunteerTitleBean(
                         batch.batch_name,
@@ -191,7 +191,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
 
             // 渲染对应分批志愿信息
             mVoList.clear()
-            val size = b?.get(selectTitle)?.num ?: 0
+            val size = batches?.get(selectTitle)?.num ?: 0
             for (i in 0 until size) {
                 mVoList.add(VolunteerBeanItem())
             }
