@@ -142,7 +142,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
     /**
      *  正常布局啊
      */
-    private fun inPutVo(it: VolunteerBean) {
+    private fun inPutVo(volunteerForm: VolunteerBean) {
 
         //获取本省的信息
         val userPro = GKAppUtils.getProvinceConfig(UserBiz.mUserProvince)
@@ -152,7 +152,7 @@ class VolunteerFragment : BaseMVVMFragment<FragHome2Binding, VolunteerModer>() {
         if (selectTitle !in batches.orEmpty().indices) selectTitle = 0
         mCurrentBatchName = batches?.get(selectTitle)?.batch_name ?: mCurrentBatchName
 
-        if (it.isEmpty()) {
+        if (volunteerForm.isEmpty()) {
             // 添加分批信息title
             mTitles.clear()
             batches?.forEachIndexed { index, batch ->
