@@ -105,7 +105,7 @@ interface IApiService {
         @Field("product_id") productId: String,
         @Field("channel") channel: String,
         @Field("user-oaid") oaid: String,
-        @Field("user-imei") imeid: String,
+        @Field("user-imei") imei: String,
         @Field("user-android-id") androidId: String,
         @Field("user-mac") mac: String,
         @Field("user-phone-brand") brands: String,
@@ -129,7 +129,7 @@ interface IApiService {
         @Field("unique_id") uniqueId: String,
         @Field("p_name") prov: String,
         @Field("subject") subject: String,
-        @Field("xuanke") zy: String,
+        @Field("xuanke") xuanke: String,
         @Field("score") mark: String,
         @Field("rank") rank: String,
         @Field("batch") batch: String
@@ -212,12 +212,12 @@ interface IApiService {
     ): BaseResponse<RankBean>
 
     /**
-     * The form key is "province", even though the parameter is named p_name. Other endpoints use
-     * p_name as the key, so the two are not interchangeable.
+     * The form key is "province". Other endpoints use p_name as the key, so the two are not
+     * interchangeable.
      */
     @FormUrlEncoded
     @POST("/api/v2024/v1/estimate_time")
-    suspend fun getGKTime(@Field("province") p_name: String): BaseResponse<ToScoreTimeBean>
+    suspend fun getGKTime(@Field("province") province: String): BaseResponse<ToScoreTimeBean>
 
     @FormUrlEncoded
     @POST("/api/v2024/v1/first_kaoshi_analysis")
@@ -236,14 +236,14 @@ interface IApiService {
     @FormUrlEncoded
     @POST("/api/v2024/v1/score_line")
     suspend fun getScoreLine(
-        @Field("province") provice: String,
-        @Field("nature_name") mstr: String, @Field("local") localp: String, @Field("page") page: Int,
+        @Field("province") province: String,
+        @Field("nature_name") natureName: String, @Field("local") local: String, @Field("page") page: Int,
     ): BaseResponse<HScoreLineBean>
 // 择校相关
     @FormUrlEncoded
     @POST("/api/v2024/v1/cwb_num")
     suspend fun getRecommendSchoolNum(
-        @Field("rec_type") reType: Int,
+        @Field("rec_type") recType: Int,
         @Field("type") tuijianType: Int
     ): BaseResponse<RecommendSchoolNumBean>
 
@@ -313,7 +313,7 @@ interface IApiService {
     @FormUrlEncoded
     @POST("/api/v2024/v1/province_batch")
     suspend fun getBatchBean(
-        @Field("year") year: String, @Field("province") provice: String
+        @Field("year") year: String, @Field("province") province: String
     ): BaseResponse<BatchBean>
 
 /// 选择科目 专业 筛选等
@@ -325,21 +325,18 @@ interface IApiService {
     suspend fun editUserYearInfo(
         @Field("p_name") prov: String,
         @Field("subject") subject: String,
-        @Field("xuanke") zy: String,
+        @Field("xuanke") xuanke: String,
         @Field("score") mark: String,
         @Field("rank") rank: String,
         @Field("batch") batch: String,
         @Field("year_rank") year: String,
-        @Field("is_moni") mMoni: Int?
+        @Field("is_moni") moni: Int?
     ): BaseResponse<UserInfoBean>
 
-    /**
-     * The argument named type goes out under the key "level".
-     */
     @FormUrlEncoded
     @POST("/api/v2024/v1/level")
     suspend fun getAllMajor(
-        @Field("level") type: String
+        @Field("level") level: String
     ): BaseResponse<AllMajorBean>
 
     @FormUrlEncoded
@@ -368,7 +365,7 @@ interface IApiService {
     suspend fun getUserYearRank(
         @Field("p_name") prov: String,
         @Field("subject") subject: String,
-        @Field("xuanke") zy: String,
-        @Field("score") mscore: String,
+        @Field("xuanke") xuanke: String,
+        @Field("score") score: String,
     ): BaseResponse<List<RankBean>>
 }
