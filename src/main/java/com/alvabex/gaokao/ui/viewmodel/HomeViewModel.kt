@@ -56,7 +56,7 @@ class HomeViewModel : BaseViewModel() {
      * 距离高考的天数
      */
     fun getTimeTxt() {
-        var prvince = ""
+        var province = ""
         // A null store from get() and an unset key both count as no province and fall back to the
         // IP lookup.
         val userProvince = KVUtils.get()?.getString("user_province", "")
@@ -71,10 +71,10 @@ class HomeViewModel : BaseViewModel() {
                     // The exam-time request is nested so it starts only after the province lookup
                     // returns. Nothing here stores that province, so every call without a saved
                     // one repeats the lookup.
-                    prvince = it!!.province
+                    province = it!!.province
                     launchFlow({
                         Log.i("TAGer", "random: $it")
-                    }, { ApiFactory.api.getGKTime(prvince) }, { that ->
+                    }, { ApiFactory.api.getGKTime(province) }, { that ->
                         Log.i("TAGsu", "random: $that")
                         gkTimeBean.value = that
                     })
