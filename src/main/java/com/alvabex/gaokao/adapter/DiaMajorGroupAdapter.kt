@@ -29,7 +29,7 @@ class DiaMajorGroupAdapter(val type: Int, private val mVoType: Int) :
      * same values.
      */
     var textColor : Int = R.color.color_chong
-    private var bgMajorGroupRedAct : Int = R.drawable.bg_major_group_act_red
+    private var bgMajorGroupAct : Int = R.drawable.bg_major_group_act_red
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val binding = ItemMajorGroupBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -63,19 +63,19 @@ class DiaMajorGroupAdapter(val type: Int, private val mVoType: Int) :
                 1 -> {
                     idTvMajorHintTxt.text = "60%稳"
                     textColor = R.color.color_wen
-                    bgMajorGroupRedAct = R.drawable.bg_major_group_act_yellow
+                    bgMajorGroupAct = R.drawable.bg_major_group_act_yellow
                 }
                 //保
                 2 -> {
                     idTvMajorHintTxt.text = "90%保"
                     textColor = R.color.color_bao
-                    bgMajorGroupRedAct = R.drawable.bg_major_group_act_green
+                    bgMajorGroupAct = R.drawable.bg_major_group_act_green
                 }
                 //冲
                 else -> {
                     idTvMajorHintTxt.text = "20%冲"
                     textColor = R.color.color_chong
-                    bgMajorGroupRedAct = R.drawable.bg_major_group_act_red
+                    bgMajorGroupAct = R.drawable.bg_major_group_act_red
                 }
             }
 
@@ -83,7 +83,7 @@ class DiaMajorGroupAdapter(val type: Int, private val mVoType: Int) :
             // neutral styling.
             if (mPosition != null && mPosition == position) {
                 idTvMajorName.setTextColor(context.resources.getColor(textColor))
-                idLlLayout.setBackgroundResource(bgMajorGroupRedAct)
+                idLlLayout.setBackgroundResource(bgMajorGroupAct)
             } else {
                 idTvMajorName.setTextColor(context.resources.getColor(R.color.colorCursor))
                 idLlLayout.setBackgroundResource(R.drawable.bg_major_group_no)
