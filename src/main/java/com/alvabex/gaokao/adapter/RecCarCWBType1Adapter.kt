@@ -149,8 +149,8 @@ open class RecCarCWBType1Adapter(val type :Int) :
         } else {
             // A missing store or key gives null here, which matches none of the listed provinces
             // and falls through to the group count.
-            val sp = KVUtils.get()?.getString("user_province")
-            if (sp == "山东" || sp == "河北" || sp == "浙江" || sp == "辽宁" || sp == "重庆") {
+            val userProvince = KVUtils.get()?.getString("user_province")
+            if (userProvince == "山东" || userProvince == "河北" || userProvince == "浙江" || userProvince == "辽宁" || userProvince == "重庆") {
                 // ?: 0 shows a count of 0 when the item, its groups or the first group's major
                 // list is null.
                 binding.idTvZyz.text = "可报专业 ${item?.zy_groups?.get(0)?.zy_list?.size ?: 0}  "
