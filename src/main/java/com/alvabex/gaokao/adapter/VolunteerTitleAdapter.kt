@@ -28,9 +28,9 @@ class VolunteerTitleAdapter : BaseQuickAdapter<VolunteerTitleBean, VolunteerTitl
         binding.idTvBatchNum.text = "${item?.fillNum}/${item?.num}"
         val sel = item?.isSel == true
         binding.root.setBackgroundColor(ContextCompat.getColor(context, if (sel) R.color.colorPrimary else R.color.vo_title_no_bg))
-        val txt = ContextCompat.getColor(context, if (sel) R.color.white else R.color.c333)
-        binding.idTvBatchName.setTextColor(txt)
-        binding.idTvBatchNum.setTextColor(txt)
+        val textColor = ContextCompat.getColor(context, if (sel) R.color.white else R.color.c333)
+        binding.idTvBatchName.setTextColor(textColor)
+        binding.idTvBatchNum.setTextColor(textColor)
     }
 
     /**
