@@ -40,8 +40,8 @@ class ProvinceSelAdapter: BaseQuickAdapter<ProvinceConfigBean,ProvinceSelAdapter
      * This only stores the value; rows that are already bound keep their styling until they are
      * bound again.
      */
-    fun setSelProvince(mSelectedProvince :String){
-        mProvince = mSelectedProvince
+    fun setSelProvince(selectedProvince :String){
+        mProvince = selectedProvince
     }
     class VH(val binding: ItemProvinceSelBinding): RecyclerView.ViewHolder(binding.root)
 
