@@ -174,7 +174,7 @@ open class BaseViewModel : ViewModel(){
                             H5Constants.H5_URL_DXXQ = h5LinkBeanItem.url
                         }
                         "majorxq" -> {
-                            H5Constants.H5_URL_MAJIRXQ = h5LinkBeanItem.url
+                            H5Constants.H5_URL_MAJORXQ = h5LinkBeanItem.url
                         }
                         "kqfx" -> {
                             H5Constants.H5_URL_KQFX = h5LinkBeanItem.url

@@ -37,10 +37,10 @@ object H5Constants {
         }
 
     /** 专业解读详情 **/
-        var H5_URL_MAJIRXQ = "https://h5.app.example/#/pages/professional-analysis/professional-analysis"
+        var H5_URL_MAJORXQ = "https://h5.app.example/#/pages/professional-analysis/professional-analysis"
 
         fun majorxq(sid: String?): String {
-            return "$H5_URL_MAJIRXQ?&id=$sid"
+            return "$H5_URL_MAJORXQ?&id=$sid"
         }
 
     /** AI考前分析**/
@@ -58,8 +58,8 @@ object H5Constants {
     /** 招生计划 **/
         var H5_URL_ZSJHD = "https://h5.app.example/#/pages/plan-detail/plan-detail"
 
-        fun zsjhd(schoolId: Int,mUserProvince:String,year:Int): String {
-            return "$H5_URL_ZSJHD?sid=$schoolId&province=$mUserProvince&year=$year"
+        fun zsjhd(schoolId: Int,province:String,year:Int): String {
+            return "$H5_URL_ZSJHD?sid=$schoolId&province=$province&year=$year"
         }
 
     /** 搜索 **/
