@@ -31,8 +31,7 @@ object UserBiz {
      */
     val mUserProvince: String get() {
         // toString() turns a missing value into the text "null".
-        val userProvince = KVUtils.get()?.getString(KVConstants.USER_PROVINCE).toString()
-        return userProvince
+        return KVUtils.get()?.getString(KVConstants.USER_PROVINCE).toString()
     }
 
 
