@@ -1,7 +1,7 @@
 package com.alvabex.gaokao.bean
 
 /**
- * One past year's score line (Zy.lasts, SchoolRecBean.schools_last); no code reads its fields yet.
+ * One past year's score line (Zy.lasts, SchoolRecBean.schools_last).
  */
 data class Last(
     val year: String,
