@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's API server (the hosts in biz/NetConstants.kt can't be reached here).
  * A small HTTP server on 127.0.0.1 (com.sun.net.httpserver) serving the endpoints of
- * net/api/IApiService.kt that the app's jobs call, form-encoded as there, in the envelope of
+ * net/api/IApiService.kt that the app calls, form-encoded as there, in the envelope of
  * base/BaseResponse ({"code": 200, "msg": ..., "data": ...}; other codes are errors).
  * Every answer is computed from the data files in stubs/server/data/ and from the request:
  * the user is known by the token ("Authorization") or the guest id ("temp-id") the app sends.
