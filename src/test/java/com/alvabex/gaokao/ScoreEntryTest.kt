@@ -63,11 +63,11 @@ class ScoreEntryTest {
             assertNull(shadowOf(activity).nextStartedActivity)
 
             val grid = activity.findViewById<RecyclerView>(R.id.idRvLocationSel)
-            val cities = (grid.adapter as ProvinceSelAdapter).items.map { it.province }
-            fun color(province: String) = (grid.findViewHolderForAdapterPosition(cities.indexOf(province))
+            val provinces = (grid.adapter as ProvinceSelAdapter).items.map { it.province }
+            fun color(province: String) = (grid.findViewHolderForAdapterPosition(provinces.indexOf(province))
                 as ProvinceSelAdapter.VH?)?.binding?.idTvProvinceName?.currentTextColor
             waitUntil { color("北京") == white }
-            tap(grid.findViewHolderForAdapterPosition(cities.indexOf("广东"))!!.itemView)
+            tap(grid.findViewHolderForAdapterPosition(provinces.indexOf("广东"))!!.itemView)
             waitUntil { color("广东") == white && color("北京") != white }
             tap(activity.find(R.id.idTvNext))
             assertEquals("广东", KVUtils.get()?.getString("user_province"))
