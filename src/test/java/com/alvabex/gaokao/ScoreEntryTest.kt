@@ -2,6 +2,7 @@ package com.alvabex.gaokao
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ScoreEntryTest {
     private lateinit var server: StubServer
-    private val white = 0xFFFFFFFF.toInt()
 
     @Before
     fun setUp() {
@@ -66,9 +66,9 @@ class ScoreEntryTest {
             val provinces = (grid.adapter as ProvinceSelAdapter).items.map { it.province }
             fun color(province: String) = (grid.findViewHolderForAdapterPosition(provinces.indexOf(province))
                 as ProvinceSelAdapter.VH?)?.binding?.idTvProvinceName?.currentTextColor
-            waitUntil { color("北京") == white }
+            waitUntil { color("北京") == Color.WHITE }
             tap(grid.findViewHolderForAdapterPosition(provinces.indexOf("广东"))!!.itemView)
-            waitUntil { color("广东") == white && color("北京") != white }
+            waitUntil { color("广东") == Color.WHITE && color("北京") != Color.WHITE }
             tap(activity.find(R.id.idTvNext))
             assertEquals("广东", KVUtils.get()?.getString("user_province"))
             assertEquals(ModifyingScoreActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -125,7 +125,7 @@ class ScoreEntryTest {
         waitUntil { vm.openStatusData.value != null }
         tap(activity.find(R.id.idTv2))
         assertEquals("本省2024年高考分数暂未公布", ShadowToast.getTextOfLatestToast())
-        assertEquals(white, activity.find<TextView>(R.id.idTv1).currentTextColor)
+        assertEquals(Color.WHITE, activity.find<TextView>(R.id.idTv1).currentTextColor)
 
         val rank = activity.find<EditText>(R.id.idEtUserRank)
         activity.find<EditText>(R.id.idEtUserScore).setText("550")
