@@ -91,7 +91,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
         // A module is made visible only when is_show == 1. This observer never hides a module, so
         // a later emission with is_show other than 1, or a null module, leaves the earlier
         // visibility and list in place.
-        vm?.honeViewModel?.observe(this) {
+        vm?.homeModel?.observe(this) {
 
 
             it?.home_model_1?.let {

@@ -104,7 +104,7 @@ class HomeViewModel : BaseViewModel() {
             })
     }
 
-    var honeViewModel: MutableLiveData<HomeModelBean> = MutableLiveData()
+    var homeModel: MutableLiveData<HomeModelBean> = MutableLiveData()
 
     fun getHomeModel() {
         launchFlow(
@@ -113,7 +113,7 @@ class HomeViewModel : BaseViewModel() {
             },
             { ApiFactory.api.getHomeModel() },
             {
-                honeViewModel.value = it
+                homeModel.value = it
             })
     }
 
