@@ -130,7 +130,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
             if (cityTypeList.size > 0) {
                 showPopRight()
             } else {
-                vm?.getCityList_2()
+                vm?.getCityList()
             }
 
         }

@@ -104,7 +104,7 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
             if (cityTypeList.size > 0) {
                 showPopRight()
             } else {
-                vm?.getCityList_2()
+                vm?.getCityList()
             }
         }
 

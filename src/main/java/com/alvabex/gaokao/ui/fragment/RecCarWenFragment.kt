@@ -144,7 +144,7 @@ class RecCarWenFragment :
                     showPopRight()
                 }
             } else {
-                vm?.getCityList_2()
+                vm?.getCityList()
             }
         }
 

@@ -24,7 +24,7 @@ class RecViewModel : BaseViewModel() {
      */
     val collegesList = MutableLiveData<CollegesFirstBean>()
     /**
-     * This holds the provinces that getCityList_2 built from the embedded table.
+     * This holds the provinces that getCityList built from the embedded table.
      */
     val cityList = MutableLiveData<List<String>>()
 
@@ -69,7 +69,7 @@ class RecViewModel : BaseViewModel() {
         })
     }
 
-    fun getCityList_2() {
+    fun getCityList() {
         // This type token describes the element type that GsonUtils needs to build the list of
         // ProvinceConfigBean.
         val type = object : TypeToken<List<ProvinceConfigBean>>() {
