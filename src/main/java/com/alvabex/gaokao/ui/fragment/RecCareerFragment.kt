@@ -122,7 +122,7 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
     }
 
     override fun observeViewModel() {
-        vm?.carerList1?.observe(this){
+        vm?.careerList1?.observe(this){
             // Rebuilt on each emission so repeated fetches don't pile up entries; null data still
             // opens the popup.
             screen1.clear()
@@ -134,7 +134,7 @@ class RecCareerFragment : BaseMVVMFragment<FragRecCareerBinding, RecViewModel>()
             }
            showPopLeft()
         }
-        vm?.carerList2?.observe(this){
+        vm?.careerList2?.observe(this){
             screen2.clear()
             screen2.add(0, "全部")
             if (it != null) {

@@ -45,8 +45,8 @@ class RecViewModel : BaseViewModel() {
     /**
      * Career lists split by type: "1" goes to the first list, anything else to the second.
      */
-    val carerList1 = MutableLiveData<List<WorkFirstBean>?>()
-    val carerList2 = MutableLiveData<List<WorkFirstBean>?>()
+    val careerList1 = MutableLiveData<List<WorkFirstBean>?>()
+    val careerList2 = MutableLiveData<List<WorkFirstBean>?>()
 
     /**
      * Major lists split by level: "1" goes to the first list, anything else to the second.
@@ -108,8 +108,8 @@ class RecViewModel : BaseViewModel() {
             // parameter order.
             ApiFactory.api.getSelectCareerList(type, name)
         }, {
-            // Type "1" goes to carerList1. Any other type goes to carerList2.
-            if (type == "1") carerList1.value = it else carerList2.value = it
+            // Type "1" goes to careerList1. Any other type goes to careerList2.
+            if (type == "1") careerList1.value = it else careerList2.value = it
         })
     }
 
