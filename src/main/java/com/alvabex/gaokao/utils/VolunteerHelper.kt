@@ -98,11 +98,11 @@ object VolunteerHelper {
                 var batch_indx = 0
                 // Slots are counted only among stored items whose batch_name equals this major's
                 // batch.
-                var vIndex = zyListBean.local_batch_name
+                var batchName = zyListBean.local_batch_name
                 //同批次已占用的序号中取最小的空位
                 val mList=arrayListOf<Int>()
                 for(i in dataBean.indices){
-                    if(vIndex == dataBean[i].batch_name){
+                    if(batchName == dataBean[i].batch_name){
                         mList.add(dataBean[i].index)
                     }
                 }
@@ -223,11 +223,11 @@ object VolunteerHelper {
                     if (zyb_pc.isNullOrEmpty() || zyb_pc != schoolCCBean.zy_groups[0].zy_list[0].local_batch_name) {
                         index = -1
                     }
-                    var vIndex = zyListBean.local_batch_name
+                    var batchName = zyListBean.local_batch_name
                     //同批次已占用的序号中取最小的空位
                     val mList=arrayListOf<Int>()
                     for(i in dataBean.indices){
-                        if(vIndex == dataBean[i].batch_name){
+                        if(batchName == dataBean[i].batch_name){
                             mList.add(dataBean[i].index)
                         }
                     }
@@ -372,11 +372,11 @@ object VolunteerHelper {
                         index = -1
                     }
 
-                    var vIndex =zyListBean.local_batch_name
+                    var batchName =zyListBean.local_batch_name
                     //同批次已占用的序号中取最小的空位
                     val mList=arrayListOf<Int>()
                     for(i in dataBean.indices){
-                        if(vIndex == dataBean[i].batch_name){
+                        if(batchName == dataBean[i].batch_name){
                             mList.add(dataBean[i].index)
                         }
                     }
