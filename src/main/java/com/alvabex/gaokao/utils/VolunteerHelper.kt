@@ -601,8 +601,8 @@ object VolunteerHelper {
      * Stores the string as given. It must be empty or JSON that GsonUtils.fromJson can read back
      * as a VolunteerBean.
      */
-    fun saveUserVolunteer(toJson: String?) {
-        MMKV.defaultMMKV().encode("user_volunteer_info", toJson)
+    fun saveUserVolunteer(json: String?) {
+        MMKV.defaultMMKV().encode("user_volunteer_info", json)
     }
 
     /**
