@@ -85,11 +85,11 @@ public class MacUtils {
     public static String getMacFromHardware(Context context) {
         // The source is chosen by API level: below 23 from WifiManager, on 23 from the wlan0 sysfs
         // file, and from 24 on from the wlan0 network interface. Any of these may return null.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return getMacDefault(context);
-        } else if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return getMacAddress();
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return getMacFromHardware();
         }
         return "";
