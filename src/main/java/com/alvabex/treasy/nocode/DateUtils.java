@@ -10,16 +10,14 @@ public class DateUtils {
 
     public static String now() {
         Date d = new Date();
-        String s = sdf.format(d);
-        return s;
+        return sdf.format(d);
     }
 
 
     public static String now(String format) {
         Date d = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String s = sdf.format(d);
-        return s;
+        return sdf.format(d);
     }
 
     static SimpleDateFormat sdf =
@@ -30,8 +28,7 @@ public class DateUtils {
 
     public static String getFileItemTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
 
     }
 
@@ -40,8 +37,7 @@ public class DateUtils {
      */
     public static String getFileNameTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
 
     }
 
@@ -77,8 +73,7 @@ public class DateUtils {
             return "未知";
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm  EEEE");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
 
     }
 
