@@ -83,8 +83,8 @@ public class DateUtils {
         return sdf.format(new Date(date));
     }
 
-    public static Date stringToDate(long datestring) {
-        String sdate = getDateTime(datestring);
+    public static Date stringToDate(long time) {
+        String sdate = getDateTime(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date d = null;
         try {
