@@ -106,7 +106,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
-            PackageInfo packageInfo = sApplication.getPackageManager().getPackageInfo(sApplication.getPackageName(), 4096);
+            PackageInfo packageInfo = sApplication.getPackageManager().getPackageInfo(sApplication.getPackageName(), PackageManager.GET_PERMISSIONS);
             String installTime = formatter.format(new Date(packageInfo.firstInstallTime));
             String updateTime = formatter.format(new Date(packageInfo.lastUpdateTime));
             String now = formatter.format(new Date());
