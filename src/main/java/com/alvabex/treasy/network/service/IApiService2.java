@@ -533,7 +533,7 @@ public interface IApiService2 {
      */
     @FormUrlEncoded
     @POST("/api/v2024/v1/score_line")
-    Observable<BaseBean<HomeScoreLineBean>> getHomeScoreLine(@Field("province") String format, @Field("nature_name") String natureName, @Field("local") String local, @Field("page") int page);
+    Observable<BaseBean<HomeScoreLineBean>> getHomeScoreLine(@Field("province") String province, @Field("nature_name") String natureName, @Field("local") String local, @Field("page") int page);
 
     @POST("/api/v2024/v1/gk_encyclopedia")
     Observable<BaseBean<List<HomeWikiBean>>> getHomeWiki();
@@ -553,8 +553,8 @@ public interface IApiService2 {
 
     @FormUrlEncoded
     @POST("/api/v2024/v1/chong")
-    Observable<BaseBean<List<SchoolCCBean>>> getSchoolCC(@Field("unique_id") String version_name, @Field("page") int page, @Field("sort") String sort, @Field("province") String province, @Field("tab_type") int tab_type, @Field("rec_type") int rec_type, @Field("feature_name") String features, @Field("nature_name") String nature,
-                                                         @Field("major") String major, @Field("career") String career, @Field("type_name") String token);
+    Observable<BaseBean<List<SchoolCCBean>>> getSchoolCC(@Field("unique_id") String unique_id, @Field("page") int page, @Field("sort") String sort, @Field("province") String province, @Field("tab_type") int tab_type, @Field("rec_type") int rec_type, @Field("feature_name") String features, @Field("nature_name") String nature,
+                                                         @Field("major") String major, @Field("career") String career, @Field("type_name") String type_name);
 
     /**
      * Same chong endpoint as getSchoolCC, but tab_type is a String and only three fields are sent.
@@ -570,14 +570,14 @@ public interface IApiService2 {
      */
     @FormUrlEncoded
     @POST("/api/v2024/v1/bao")
-    Observable<BaseBean<List<SchoolCCBean>>> getSchoolBD(@Field("unique_id") String version_name, @Field("page") int page, @Field("sort") String sort, @Field("province") String province, @Field("tab_type") int tab_type, @Field("rec_type") int rec_type, @Field("feature_name") String features, @Field("nature_name") String nature, @Field("type_name") String token);
+    Observable<BaseBean<List<SchoolCCBean>>> getSchoolBD(@Field("unique_id") String unique_id, @Field("page") int page, @Field("sort") String sort, @Field("province") String province, @Field("tab_type") int tab_type, @Field("rec_type") int rec_type, @Field("feature_name") String features, @Field("nature_name") String nature, @Field("type_name") String type_name);
 
     /**
      * Field order and names mirror getSchoolBD; only the path differs.
      */
     @FormUrlEncoded
     @POST("/api/v2024/v1/wen")
-    Observable<BaseBean<List<SchoolCCBean>>> getSchoolWT(@Field("unique_id") String version_name, @Field("page") int page, @Field("sort") String sort, @Field("province") String province, @Field("tab_type") int tab_type, @Field("rec_type") int rec_type, @Field("feature_name") String features, @Field("nature_name") String nature, @Field("type_name") String token);
+    Observable<BaseBean<List<SchoolCCBean>>> getSchoolWT(@Field("unique_id") String unique_id, @Field("page") int page, @Field("sort") String sort, @Field("province") String province, @Field("tab_type") int tab_type, @Field("rec_type") int rec_type, @Field("feature_name") String features, @Field("nature_name") String nature, @Field("type_name") String type_name);
 
     /**
      * rec_type and rec_type_1 are both ints and are always sent together, even when one of them is
@@ -585,7 +585,7 @@ public interface IApiService2 {
      */
     @FormUrlEncoded
     @POST("/api/v2024/v1/rec_detail")
-    Observable<BaseBean<List<SchoolCCBean>>> getRecDetail(@Field("unique_id") String version_name, @Field("rec_type") int rec_type, @Field("school_id") String school_id,  @Field("rec_type_1") int rec_type_1);
+    Observable<BaseBean<List<SchoolCCBean>>> getRecDetail(@Field("unique_id") String unique_id, @Field("rec_type") int rec_type, @Field("school_id") String school_id,  @Field("rec_type_1") int rec_type_1);
 
     /**
      * rec_type and type are always sent, since both are primitives.
