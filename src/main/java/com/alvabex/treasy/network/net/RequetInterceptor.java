@@ -140,9 +140,9 @@ public class RequetInterceptor implements Interceptor {
             return response;
         }else {
             //保存响应头中的新token
-            String cookies = response.header("authorization", "");
-            if (!cookies.isEmpty()) {
-                MMKV.defaultMMKV().putString(DeviceUtils.USER_TOKEN,cookies);
+            String newToken = response.header("authorization", "");
+            if (!newToken.isEmpty()) {
+                MMKV.defaultMMKV().putString(DeviceUtils.USER_TOKEN,newToken);
             }
         }
 
@@ -185,8 +185,8 @@ public class RequetInterceptor implements Interceptor {
             originaltext = AESUtil.decrypt(content, key, iv);
             LogUtils.e(originaltext);
             JSONObject json = new JSONObject(originaltext);
-            String dts = json.optString("data");
-            UserInfoBean userInfo = GsonUtils.fromJson(dts, UserInfoBean.class);
+            String data = json.optString("data");
+            UserInfoBean userInfo = GsonUtils.fromJson(data, UserInfoBean.class);
             String token= userInfo.getToken();
             return token;
         } catch (Exception e) {
