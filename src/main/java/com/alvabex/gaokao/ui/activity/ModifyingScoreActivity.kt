@@ -42,11 +42,11 @@ class ModifyingScoreActivity :
             finish()
         }
         val kvUtils = KVUtils.get()
-        val userInfo = kvUtils?.getString("user_province", "")
-        if ((userInfo?.length) == 0) {
+        val storedProvince = kvUtils?.getString("user_province", "")
+        if ((storedProvince?.length) == 0) {
             vm?.getProvince()
         } else {
-            mProvince = userInfo.toString()
+            mProvince = storedProvince.toString()
 
             // Provinces with no config fall back to type 1.
             mType = GKAppUtils.getProvinceConfig(mProvince)?.selectsub ?: 1
@@ -134,11 +134,11 @@ class ModifyingScoreActivity :
     override fun onResume() {
         super.onResume()
         val kvUtils = KVUtils.get()
-        val userInfo = kvUtils?.getString("user_province", "")
-        if ((userInfo?.length) == 0) {
+        val storedProvince = kvUtils?.getString("user_province", "")
+        if ((storedProvince?.length) == 0) {
             vm?.getProvince()
         } else {
-            mProvince = userInfo.toString()
+            mProvince = storedProvince.toString()
             getP(mProvince)
         }
 
@@ -516,8 +516,8 @@ class ModifyingScoreActivity :
         vm?.userTempProvince?.observe(this) {
             mProvince = it.toString()
             val kvUtils = KVUtils.get()
-            val userInfo = kvUtils?.getString("user_province", "")
-            if ((userInfo?.length) == 0) {
+            val storedProvince = kvUtils?.getString("user_province", "")
+            if ((storedProvince?.length) == 0) {
                 getP(mProvince)
             }
         }
