@@ -36,13 +36,11 @@ class ModifyingScoreActivity :
     override fun getViewBinding() = ActModifyingScorBinding.inflate(layoutInflater)
 
     override fun doInit() {
-        val immersionBar = ImmersionBar.with(this, false);
-        immersionBar.titleBar(binding.toolbar).init()
+        ImmersionBar.with(this, false).titleBar(binding.toolbar).init()
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        val kvUtils = KVUtils.get()
-        val storedProvince = kvUtils?.getString("user_province", "")
+        val storedProvince = KVUtils.get()?.getString("user_province", "")
         if ((storedProvince?.length) == 0) {
             vm?.getProvince()
         } else {
@@ -133,8 +131,7 @@ class ModifyingScoreActivity :
      */
     override fun onResume() {
         super.onResume()
-        val kvUtils = KVUtils.get()
-        val storedProvince = kvUtils?.getString("user_province", "")
+        val storedProvince = KVUtils.get()?.getString("user_province", "")
         if ((storedProvince?.length) == 0) {
             vm?.getProvince()
         } else {
@@ -515,8 +512,7 @@ class ModifyingScoreActivity :
         // stored one wins.
         vm?.userTempProvince?.observe(this) {
             mProvince = it.toString()
-            val kvUtils = KVUtils.get()
-            val storedProvince = kvUtils?.getString("user_province", "")
+            val storedProvince = KVUtils.get()?.getString("user_province", "")
             if ((storedProvince?.length) == 0) {
                 getP(mProvince)
             }
