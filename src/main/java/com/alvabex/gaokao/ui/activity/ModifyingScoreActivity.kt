@@ -220,9 +220,9 @@ class ModifyingScoreActivity :
                 ToastUtils.showShortToast("请输入纯数字")
                 return@setOnClickListener
             }
-            val int = mScore.toInt()
+            val score = mScore.toInt()
             // The score must lie within 100–750, inclusive at both ends.
-            if (int in mMinTotal..mMaxTotal) {
+            if (score in mMinTotal..mMaxTotal) {
 
             } else {
                 ToastUtils.showShortToast("请输入总分（$mMinTotal-$mMaxTotal）")
