@@ -713,14 +713,14 @@ class ModifyingScoreActivity :
             }.forEach {
                 str = str + it.courseSelName + ","
             }
-            val idxTmp = 0
+            val startIndex = 0
             // no subject selected leaves an empty string without a trailing comma
             val lastIndex = if (str.isEmpty()) {
-                idxTmp
+                startIndex
             } else {
                 str.length - 1
             }
-            return str.substring(idxTmp, lastIndex)
+            return str.substring(startIndex, lastIndex)
         }
     }
 
