@@ -592,12 +592,12 @@ class ModifyingScoreActivity :
     }
 
     private fun checkType2(sel: Boolean): Boolean {
-        val size2 = type2List.filter {
+        val selectedCount = type2List.filter {
             it.isSel
         }.size
         // When exactly two electives are picked and neither 物理 nor 历史 is among them, every click
         // is refused, including a deselect.
-        if (size2 == 2 && !type2List[0].isSel && !type2List[1].isSel) {
+        if (selectedCount == 2 && !type2List[0].isSel && !type2List[1].isSel) {
             ToastUtils.showShortToast("需要选择物理或历史")
             return false
         }
@@ -605,7 +605,7 @@ class ModifyingScoreActivity :
         // sel is the state before the toggle. Deselecting is always allowed; selecting a fourth
         // subject is refused. For example, with three picked and the clicked one off, the click is
         // rejected.
-        return if (size2 >= 3 && !sel) {
+        return if (selectedCount >= 3 && !sel) {
             ToastUtils.showShortToast("最多选择三科")
             false
         } else {
@@ -624,10 +624,10 @@ class ModifyingScoreActivity :
     }
 
     private fun checkType3(sel: Boolean): Boolean {
-        val size3 = type3List.filter {
+        val selectedCount = type3List.filter {
             it.isSel
         }.size
-        return if (size3 >= 3 && !sel) {
+        return if (selectedCount >= 3 && !sel) {
             ToastUtils.showShortToast("最多选择三科")
             false
         } else {
