@@ -136,7 +136,7 @@ class ModifyingScoreActivity :
             vm?.getProvince()
         } else {
             mProvince = storedProvince.toString()
-            getP(mProvince)
+            setProvince(mProvince)
         }
 
         binding.idRvRank.adapter = mAdapter
@@ -514,7 +514,7 @@ class ModifyingScoreActivity :
             mProvince = it.toString()
             val storedProvince = KVUtils.get()?.getString("user_province", "")
             if ((storedProvince?.length) == 0) {
-                getP(mProvince)
+                setProvince(mProvince)
             }
         }
 
@@ -724,7 +724,7 @@ class ModifyingScoreActivity :
         }
     }
 
-    private fun getP(province: String) {
+    private fun setProvince(province: String) {
         // An empty name keeps the previous mProvince, but the label is still set to the empty
         // text.
         if (province.length > 0) {
