@@ -470,13 +470,13 @@ class ModifyingScoreActivity :
             mAdapter.setItemSel(position)
             // A weici of 0 keeps the previous mRank, but it still becomes the new upper bound
             // below.
-            if ((adapter.items[position] as RankBean).weici != 0) {
-                mRank = (adapter.items[position] as RankBean).weici
+            if (adapter.items[position].weici != 0) {
+                mRank = adapter.items[position].weici
             }
-            mMaxRank = (adapter.items[position] as RankBean).weici
-            mMinRank = (adapter.items[position] as RankBean).min
-            mBatchName = (adapter.items[position] as RankBean).pici
-            mYear = (adapter.items[position] as RankBean).year
+            mMaxRank = adapter.items[position].weici
+            mMinRank = adapter.items[position].min
+            mBatchName = adapter.items[position].pici
+            mYear = adapter.items[position].year
 
             // When the lower bound equals the rank, the range holds a single value. The field is
             // cleared and locked, and the hint shows that value.
