@@ -239,8 +239,7 @@ class ModifyingScoreActivity :
             // Rebuilds mXuanke from the current selections right before validating and submitting
             // them.
             setXuanke()
-            val xuanke = checkXuanke()
-            if (!xuanke) {
+            if (!checkXuanke()) {
                 ToastUtils.showShortToast("科目没选对哦~")
                 return@setOnClickListener
             }
@@ -416,9 +415,7 @@ class ModifyingScoreActivity :
                         return
                     }
                     if (TextUtils.isEmpty(mSubject)) {
-                        val xuanke = checkXuanke()
-
-                        if (xuanke) {
+                        if (checkXuanke()) {
 
                         } else {
 
@@ -579,8 +576,7 @@ class ModifyingScoreActivity :
         type2List[index].isSel = !type2List[index].isSel
         setKMUi(type2List[index].isSel, textView)
         setXuanke()
-        val xuanke = checkXuanke()
-        if (xuanke) {
+        if (checkXuanke()) {
             // The rank is re-queried here only after a rank has been chosen. checkXk below may
             // query again.
             if (mRank != 0) {
@@ -797,9 +793,7 @@ class ModifyingScoreActivity :
             // The three-subject count is checked only when no subject is set. With a subject
             // present, the lookup goes ahead with whatever mXuanke holds.
             if (TextUtils.isEmpty(mSubject)) {
-                val xuanke = checkXuanke()
-
-                if (xuanke) {
+                if (checkXuanke()) {
 
                 } else {
 
