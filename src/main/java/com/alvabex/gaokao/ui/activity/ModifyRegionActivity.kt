@@ -49,12 +49,11 @@ class ModifyRegionActivity : BaseMVVMActivity<ActModifyRegionBinding, BaseViewMo
         binding.idRvLocationSel.layoutManager= GridLayoutManager(this,4)
         binding.idRvLocationSel.adapter=provinceSelAdapter
         // The province list comes from GKAppUtils.PROVINCE_CONFIG in pinyin-initial order, so adding
-        // or hiding a province means editing that constant. The cast relies on the TypeToken
-        // producing a List.
+        // or hiding a province means editing that constant.
         var provinceConfigBeanList = GsonUtils.fromJson<List<ProvinceConfigBean>>(
             GKAppUtils.PROVINCE_CONFIG,
             object : TypeToken<List<ProvinceConfigBean>>() {}.type
-        ) as List<ProvinceConfigBean>
+        )
 
         // Entries with isShow false are dropped. Here 31 entries are parsed and one is hidden, so
         // the grid holds 30.
