@@ -48,7 +48,7 @@ class ProfessionActivity : BaseMVVMActivity<ActProfessionBinding, ProfessionView
         }
 
         mAdapter2.setOnItemClickListener { adapter, view, position ->
-            val bean: Data1 = adapter.items[position] as Data1
+            val bean: Data1 = adapter.items[position]
             val intent = Intent(this, NormalWebActivity::class.java)
             // The clicked item's id builds the detail page URL, and the page gets an empty title.
             intent.putExtra("nwa_url", H5Constants.zyxq(bean.id.toString()))
