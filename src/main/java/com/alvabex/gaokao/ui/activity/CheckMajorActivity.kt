@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.alvabex.gaokao.adapter.CheckMajorAdapter
 import com.alvabex.gaokao.base.BaseMVVMActivity
-import com.alvabex.gaokao.bean.AllMajorBean
 import com.alvabex.gaokao.biz.H5Constants
 import com.alvabex.gaokao.databinding.ActCheckMajorBinding
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
@@ -37,7 +36,7 @@ class CheckMajorActivity : BaseMVVMActivity<ActCheckMajorBinding, CheckMajorView
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = adapter.items[position] as AllMajorBean.MajorItem
+            val bean = adapter.items[position]
             val intent = Intent(this, NormalWebActivity::class.java)
             intent.putExtra("nwa_url", H5Constants.majorxq(bean.id.toString()))
             intent.putExtra("nwa_name", "")
