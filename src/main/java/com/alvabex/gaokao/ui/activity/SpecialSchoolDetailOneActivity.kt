@@ -53,7 +53,7 @@ class SpecialSchoolDetailOneActivity :BaseMVVMActivity<ActivitySchoolSpecialDeta
     override fun doEvent() {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean: SpecialSchoolDetailBean.ArrBean = adapter.items[position] as SpecialSchoolDetailBean.ArrBean
+            val bean: SpecialSchoolDetailBean.ArrBean = adapter.items[position]
             // The school's sid builds the detail page URL, and the page gets an empty title.
             val sid = bean.sid
             val intent = Intent(this, NormalWebActivity::class.java)
