@@ -13,7 +13,6 @@ import com.alvabex.gaokao.R
 import com.alvabex.gaokao.adapter.DiaMajorAdapter
 import com.alvabex.gaokao.adapter.DiaMajorGroupAdapter
 import com.alvabex.gaokao.bean.SchoolRecBean
-import com.alvabex.gaokao.bean.Zy
 import com.alvabex.gaokao.biz.H5Constants
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
 import com.alvabex.gaokao.utils.KVUtils
@@ -98,7 +97,7 @@ class SelectMajorDialog(
 
         //专业点击
         mAdapterMajor.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.items[position] as Zy
+            val item = adapter.items[position]
 
             // Opens the detail page for the tapped major's job_id, with an empty title.
             val intent = Intent(context, NormalWebActivity::class.java).apply {
