@@ -97,13 +97,13 @@ class SelectMajorDialog(
 
         //专业点击
         mAdapterMajor.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.items[position]
+            val zy = adapter.items[position]
 
             // Opens the detail page for the tapped major's job_id, with an empty title.
             val intent = Intent(context, NormalWebActivity::class.java).apply {
                 putExtra(
                     "nwa_url",
-                    H5Constants.majorxq(item.job_id.toString())
+                    H5Constants.majorxq(zy.job_id.toString())
                 )
                 putExtra("nwa_name", "")
             }
