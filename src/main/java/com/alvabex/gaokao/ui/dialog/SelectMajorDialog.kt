@@ -32,7 +32,7 @@ class SelectMajorDialog(
      * Lazy, so it is built on first use in onCreate. A null item or a null type passes 2 as the
      * second argument.
      */
-    private val mAdapter1: DiaMajorGroupAdapter by lazy {
+    private val mAdapterGroup: DiaMajorGroupAdapter by lazy {
         DiaMajorGroupAdapter(type, item?.type ?: 2)
     }
 
@@ -69,22 +69,22 @@ class SelectMajorDialog(
             // The major is added with the selected group, and the dialog is not opened from a slot
             // of the form, so there is no slot position or batch to keep.
             onAddVo = { zy ->
-                item?.let { VolunteerHelper.addSchool(it, zy, "${it.admission_rate}%", mAdapter1.mPosition ?: 0, 0, "", type) }
+                item?.let { VolunteerHelper.addSchool(it, zy, "${it.admission_rate}%", mAdapterGroup.mPosition ?: 0, 0, "", type) }
             }
         }
-        mAdapter1.submitList(item?.zy_groups)
+        mAdapterGroup.submitList(item?.zy_groups)
         // The major list starts out showing the first group's majors, if there is a group.
         mAdapterMajor.submitList(item?.zy_groups?.getOrNull(0)?.zy_list)
         // 点专业组：高亮该组并显示它的专业
-        mAdapter1.setOnItemClickListener { _, _, position ->
-            mAdapter1.mPosition = position
-            mAdapter1.notifyDataSetChanged()
+        mAdapterGroup.setOnItemClickListener { _, _, position ->
+            mAdapterGroup.mPosition = position
+            mAdapterGroup.notifyDataSetChanged()
             mAdapterMajor.submitList(item?.zy_groups?.get(position)?.zy_list)
         }
 
         findViewById<RecyclerView>(R.id.idRvSelMajorGroup).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = mAdapter1
+            adapter = mAdapterGroup
         }
         findViewById<RecyclerView>(R.id.idRvSelMajor).apply {
             layoutManager = LinearLayoutManager(context)
