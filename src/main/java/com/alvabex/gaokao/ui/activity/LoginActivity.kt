@@ -66,8 +66,8 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, LoginViewModel>() {
                 binding.idTvSendCode.text = "获取验证码"
             } else {
                 // 60秒读秒效果
-                val minutes = Math.floor((timerNumber / 1000).toDouble()).toInt()
-                binding.idTvSendCode.text = String.format(resources.getString(R.string.login_resend_code_time), minutes)
+                val seconds = Math.floor((timerNumber / 1000).toDouble()).toInt()
+                binding.idTvSendCode.text = String.format(resources.getString(R.string.login_resend_code_time), seconds)
                 // Decremented after display, so ticks show 60 down to 1. The following tick sees 0
                 // and restores the label.
                 timerNumber -= 1000
