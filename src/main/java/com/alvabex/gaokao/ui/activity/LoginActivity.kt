@@ -221,12 +221,12 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, LoginViewModel>() {
         val text = spannableString.toString()
         // Each span covers four characters, the length of each term. The term must stay inside the
         // literal, or indexOf gives -1 and setSpan gets an invalid range.
-        val aIndex1 = text.indexOf("用户协议", ignoreCase = false)
+        val userAgreementIndex = text.indexOf("用户协议", ignoreCase = false)
         spannableString.setSpan(null,
-            aIndex1,
-            aIndex1 + 4,
+            userAgreementIndex,
+            userAgreementIndex + 4,
             0)
-        val aClickableSpan1 = object : ClickableSpan() {
+        val userAgreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@LoginActivity, NormalWebActivity::class.java)
                 intent.putExtra("nwa_url", APPConstants.URL_USER_AGREEMENT)
@@ -241,18 +241,18 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, LoginViewModel>() {
                 ds.isUnderlineText = false
             }
         }
-        spannableString.setSpan(aClickableSpan1,
-            aIndex1,
-            aIndex1 + 4,
+        spannableString.setSpan(userAgreementSpan,
+            userAgreementIndex,
+            userAgreementIndex + 4,
             0)
 
-        val aIndex2 = text.indexOf("隐私政策", ignoreCase = false)
+        val privacyPolicyIndex = text.indexOf("隐私政策", ignoreCase = false)
         spannableString.setSpan(null,
-            aIndex2,
-            aIndex2 + 4,
+            privacyPolicyIndex,
+            privacyPolicyIndex + 4,
             0)
 
-        val aClickableSpan2 = object : ClickableSpan() {
+        val privacyPolicySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@LoginActivity, NormalWebActivity::class.java)
                 intent.putExtra("nwa_url", APPConstants.URL_PRIVATE_AGREEMENT)
@@ -266,9 +266,9 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, LoginViewModel>() {
                 ds.isUnderlineText = false
             }
         }
-        spannableString.setSpan(aClickableSpan2,
-            aIndex2,
-            aIndex2 + 4,
+        spannableString.setSpan(privacyPolicySpan,
+            privacyPolicyIndex,
+            privacyPolicyIndex + 4,
             0)
         binding.idTvAgreement.text = spannableString
         // Without LinkMovementMethod, taps on the ClickableSpans do not reach onClick.
