@@ -55,9 +55,9 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, LoginViewModel>() {
                 // Cancels only when both timer and task are non-null. Both are then nulled so the
                 // next successful send builds fresh ones.
                 timer?.let {
-                    task?.let { it1 ->
+                    task?.let { currentTask ->
                         it.cancel()
-                        it1.cancel()
+                        currentTask.cancel()
                         timer = null
                         task = null
                     }
@@ -281,9 +281,9 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, LoginViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         timer?.let {
-            task?.let { it1 ->
+            task?.let { currentTask ->
                 it.cancel()
-                it1.cancel()
+                currentTask.cancel()
                 timer = null
                 task = null
             }
