@@ -36,17 +36,15 @@ class ModifyingScoreActivity :
     override fun getViewBinding() = ActModifyingScorBinding.inflate(layoutInflater)
 
     override fun doInit() {
-        val immersionBar = ImmersionBar.with(this, false);
-        immersionBar.titleBar(binding.toolbar).init()
+        ImmersionBar.with(this, false).titleBar(binding.toolbar).init()
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        val kvUtils = KVUtils.get()
-        val userInfo = kvUtils?.getString("user_province", "")
-        if ((userInfo?.length) == 0) {
+        val storedProvince = KVUtils.get()?.getString("user_province", "")
+        if ((storedProvince?.length) == 0) {
             vm?.getProvince()
         } else {
-            mProvince = userInfo.toString()
+            mProvince = storedProvince.toString()
 
             // Provinces with no config fall back to type 1.
             mType = GKAppUtils.getProvinceConfig(mProvince)?.selectsub ?: 1
@@ -133,13 +131,12 @@ class ModifyingScoreActivity :
      */
     override fun onResume() {
         super.onResume()
-        val kvUtils = KVUtils.get()
-        val userInfo = kvUtils?.getString("user_province", "")
-        if ((userInfo?.length) == 0) {
+        val storedProvince = KVUtils.get()?.getString("user_province", "")
+        if ((storedProvince?.length) == 0) {
             vm?.getProvince()
         } else {
-            mProvince = userInfo.toString()
-            getP(mProvince)
+            mProvince = storedProvince.toString()
+            setProvince(mProvince)
         }
 
         binding.idRvRank.adapter = mAdapter
@@ -223,9 +220,9 @@ class ModifyingScoreActivity :
                 ToastUtils.showShortToast("请输入纯数字")
                 return@setOnClickListener
             }
-            val int = mScore.toInt()
+            val score = mScore.toInt()
             // The score must lie within 100–750, inclusive at both ends.
-            if (int in mMinTotal..mMaxTotal) {
+            if (score in mMinTotal..mMaxTotal) {
 
             } else {
                 ToastUtils.showShortToast("请输入总分（$mMinTotal-$mMaxTotal）")
@@ -242,8 +239,7 @@ class ModifyingScoreActivity :
             // Rebuilds mXuanke from the current selections right before validating and submitting
             // them.
             setXuanke()
-            val xuanke = checkXuanke()
-            if (!xuanke) {
+            if (!checkXuanke()) {
                 ToastUtils.showShortToast("科目没选对哦~")
                 return@setOnClickListener
             }
@@ -419,9 +415,7 @@ class ModifyingScoreActivity :
                         return
                     }
                     if (TextUtils.isEmpty(mSubject)) {
-                        val xuanke = checkXuanke()
-
-                        if (xuanke) {
+                        if (checkXuanke()) {
 
                         } else {
 
@@ -473,13 +467,13 @@ class ModifyingScoreActivity :
             mAdapter.setItemSel(position)
             // A weici of 0 keeps the previous mRank, but it still becomes the new upper bound
             // below.
-            if ((adapter.items[position] as RankBean).weici != 0) {
-                mRank = (adapter.items[position] as RankBean).weici
+            if (adapter.items[position].weici != 0) {
+                mRank = adapter.items[position].weici
             }
-            mMaxRank = (adapter.items[position] as RankBean).weici
-            mMinRank = (adapter.items[position] as RankBean).min
-            mBatchName = (adapter.items[position] as RankBean).pici
-            mYear = (adapter.items[position] as RankBean).year
+            mMaxRank = adapter.items[position].weici
+            mMinRank = adapter.items[position].min
+            mBatchName = adapter.items[position].pici
+            mYear = adapter.items[position].year
 
             // When the lower bound equals the rank, the range holds a single value. The field is
             // cleared and locked, and the hint shows that value.
@@ -515,10 +509,9 @@ class ModifyingScoreActivity :
         // stored one wins.
         vm?.userTempProvince?.observe(this) {
             mProvince = it.toString()
-            val kvUtils = KVUtils.get()
-            val userInfo = kvUtils?.getString("user_province", "")
-            if ((userInfo?.length) == 0) {
-                getP(mProvince)
+            val storedProvince = KVUtils.get()?.getString("user_province", "")
+            if ((storedProvince?.length) == 0) {
+                setProvince(mProvince)
             }
         }
 
@@ -583,8 +576,7 @@ class ModifyingScoreActivity :
         type2List[index].isSel = !type2List[index].isSel
         setKMUi(type2List[index].isSel, textView)
         setXuanke()
-        val xuanke = checkXuanke()
-        if (xuanke) {
+        if (checkXuanke()) {
             // The rank is re-queried here only after a rank has been chosen. checkXk below may
             // query again.
             if (mRank != 0) {
@@ -596,12 +588,12 @@ class ModifyingScoreActivity :
     }
 
     private fun checkType2(sel: Boolean): Boolean {
-        val size2 = type2List.filter {
+        val selectedCount = type2List.filter {
             it.isSel
         }.size
         // When exactly two electives are picked and neither 物理 nor 历史 is among them, every click
         // is refused, including a deselect.
-        if (size2 == 2 && !type2List[0].isSel && !type2List[1].isSel) {
+        if (selectedCount == 2 && !type2List[0].isSel && !type2List[1].isSel) {
             ToastUtils.showShortToast("需要选择物理或历史")
             return false
         }
@@ -609,7 +601,7 @@ class ModifyingScoreActivity :
         // sel is the state before the toggle. Deselecting is always allowed; selecting a fourth
         // subject is refused. For example, with three picked and the clicked one off, the click is
         // rejected.
-        return if (size2 >= 3 && !sel) {
+        return if (selectedCount >= 3 && !sel) {
             ToastUtils.showShortToast("最多选择三科")
             false
         } else {
@@ -628,10 +620,10 @@ class ModifyingScoreActivity :
     }
 
     private fun checkType3(sel: Boolean): Boolean {
-        val size3 = type3List.filter {
+        val selectedCount = type3List.filter {
             it.isSel
         }.size
-        return if (size3 >= 3 && !sel) {
+        return if (selectedCount >= 3 && !sel) {
             ToastUtils.showShortToast("最多选择三科")
             false
         } else {
@@ -717,18 +709,18 @@ class ModifyingScoreActivity :
             }.forEach {
                 str = str + it.courseSelName + ","
             }
-            val idxTmp = 0
+            val startIndex = 0
             // no subject selected leaves an empty string without a trailing comma
             val lastIndex = if (str.isEmpty()) {
-                idxTmp
+                startIndex
             } else {
                 str.length - 1
             }
-            return str.substring(idxTmp, lastIndex)
+            return str.substring(startIndex, lastIndex)
         }
     }
 
-    private fun getP(province: String) {
+    private fun setProvince(province: String) {
         // An empty name keeps the previous mProvince, but the label is still set to the empty
         // text.
         if (province.length > 0) {
@@ -801,9 +793,7 @@ class ModifyingScoreActivity :
             // The three-subject count is checked only when no subject is set. With a subject
             // present, the lookup goes ahead with whatever mXuanke holds.
             if (TextUtils.isEmpty(mSubject)) {
-                val xuanke = checkXuanke()
-
-                if (xuanke) {
+                if (checkXuanke()) {
 
                 } else {
 
