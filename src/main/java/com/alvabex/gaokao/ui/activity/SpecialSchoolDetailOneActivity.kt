@@ -66,15 +66,15 @@ class SpecialSchoolDetailOneActivity :BaseMVVMActivity<ActivitySchoolSpecialDeta
     override fun observeViewModel() {
         // All three results feed the same adapter, and each replaces the list. Only the one
         // matching mType is requested here.
-        vm?.aMLIST?.observe(this){
+        vm?.authorityList?.observe(this){
             mAdapter.submitList(it.arr)
         }
 
-        vm?.bMLIST?.observe(this){
+        vm?.centerList?.observe(this){
             mAdapter.submitList(it.arr)
         }
 
-        vm?.cMLIST?.observe(this){
+        vm?.doubleList?.observe(this){
             mAdapter.submitList(it.arr)
         }
     }

@@ -7,32 +7,32 @@ import com.alvabex.gaokao.bean.SpecialSchoolDetailBean
 import com.alvabex.gaokao.net.ApiFactory
 
 /**
- * 院校榜单：每种榜单一个请求，结果各放一个 LiveData（a: get_more_authority, b: get_more_center, c: get_more_double）
+ * 院校榜单：每种榜单一个请求，结果各放一个 LiveData
  */
 class SpecialViewModel : BaseViewModel() {
 
-    val aMLIST = MutableLiveData<SpecialSchoolDetailBean>()
-    val bMLIST = MutableLiveData<SpecialSchoolDetailBean>()
-    val cMLIST = MutableLiveData<SpecialSchoolDetailBean>()
+    val authorityList = MutableLiveData<SpecialSchoolDetailBean>()
+    val centerList = MutableLiveData<SpecialSchoolDetailBean>()
+    val doubleList = MutableLiveData<SpecialSchoolDetailBean>()
 
     fun getMoreIndexAuthority(type: Int) {
         launchFlow(
             { Log.i("TAGer", "get_more_authority: $it") },
             { ApiFactory.api.getMoreAuthority(type) },
-            { aMLIST.value = it })
+            { authorityList.value = it })
     }
 
     fun getMoreIndexCenter(type: Int) {
         launchFlow(
             { Log.i("TAGer", "get_more_center: $it") },
             { ApiFactory.api.getMoreCenter(type) },
-            { bMLIST.value = it })
+            { centerList.value = it })
     }
 
     fun getMoreIndexDouble(type: Int) {
         launchFlow(
             { Log.i("TAGer", "get_more_double: $it") },
             { ApiFactory.api.getMoreDouble(type) },
-            { cMLIST.value = it })
+            { doubleList.value = it })
     }
 }
